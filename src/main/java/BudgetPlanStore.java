@@ -1,0 +1,211 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+/**
+ * Budget plans are kept as three static parallel vectors. Entry i of categories, names and amounts
+ * forms one plan.
+ */
+public final class BudgetPlanStore {
+  private static String storeName;
+	public static Vector categories = new Vector();
+	public static Vector names = new Vector();
+	public static Vector amounts = new Vector();
+  private static RecordStore recordStore;
+
+  public BudgetPlanStore(String storeName) {
+    BudgetPlanStore.storeName = storeName;
+  }
+
+  /**
+   * Returns true only if the store already existed. Otherwise it creates the store empty and
+   * returns false, so later calls return true.
+   */
+  public static boolean storeExists()
+  {
+    try{
+      recordStore=RecordStore.openRecordStore(storeName, false);
+      recordStore.closeRecordStore();
+      return true;
+    }
+    catch(Exception e){}
+    try{
+      recordStore=RecordStore.openRecordStore(storeName, true);
+      recordStore.closeRecordStore();
+      return false;
+    }
+    catch(Exception e){}
+    return false;
+  }
+
+  public static void save() {
+    try {
+      RecordStore.deleteRecordStore(storeName);
+    }
+    catch(RecordStoreException rse) {
+      System.out.println("This actually rises an exception...");
+    }
+    try {
+      recordStore = RecordStore.openRecordStore(storeName, true);
+      ByteArrayOutputStream bas = new ByteArrayOutputStream();
+      DataOutputStream dos = new DataOutputStream(bas);
+
+      // Each plan becomes one record of three UTF strings: category, name, amount. Load reads them
+      // back in that order.
+      for ( int i = 0; i < categories.size(); i++) {
+        dos.writeUTF((String)categories.elementAt(i));
+        dos.writeUTF((String)names.elementAt(i));
+        dos.writeUTF((String)amounts.elementAt(i));
+        dos.flush();
+        byte record[] = bas.toByteArray();
+        recordStore.addRecord(record, 0, record.length);
+        bas.reset();
+      }
+      bas.close();
+      dos.close();
+      recordStore.closeRecordStore();
+    }
+    catch (IOException e)
+    {
+    }
+    catch(RecordStoreException rse) {
+    }
+  }
+
+  public static void load() {
+    try {
+      // Unlike save, this does not create the store. If it is missing, the exception is caught
+      // before the vectors are cleared, so they keep their old contents.
+      recordStore = RecordStore.openRecordStore(storeName, false);
+      // The stream wraps this same array, so each getRecord overwrites the bytes that dis reads
+      // next.
+      byte[] record = new byte[200];
+      ByteArrayInputStream bais = new ByteArrayInputStream(record);
+      DataInputStream dis = new DataInputStream(bais);
+
+      categories.removeAllElements();
+      names.removeAllElements();
+      amounts.removeAllElements();
+
+      for ( int i = 1; i <= recordStore.getNumRecords(); i++) {
+        recordStore.getRecord(i, record, 0);
+        String category = dis.readUTF();
+        String name = dis.readUTF();
+        String amount = dis.readUTF();
+
+        categories.addElement(category);
+        names.addElement(name);
+        amounts.addElement(amount);
+
+		bais.reset();
+      }
+
+				System.out.println("Load Data...");
+
+			for(int i = 0; i < categories.size(); i++){
+				System.out.println((String)categories.elementAt(i));
+				System.out.println((String)names.elementAt(i));
+				System.out.println((String)amounts.elementAt(i));
+			}
+			System.out.println("End Load Data...");
+
+      bais.close();
+      dis.close();
+      recordStore.closeRecordStore();
+    }
+    catch (RecordStoreException rse)
+    {
+    }
+    catch (IOException e)
+    {
+    }
+  }
+
+  /**
+   * Returns the amount of the first "Daily Plan" entry for category, or -1 if there is none. A
+   * non-numeric amount throws NumberFormatException.
+   */
+  public static float getDailyPlan(String category){
+		float tempGetDailyPlanValue = -1.0f;
+
+		if(amounts.isEmpty()){
+			return -1.0f;
+		}
+		else{}
+
+		int e = amounts.size();
+		for(int i = 0; i < e; i++) {
+			if( categories.elementAt(i).equals("Daily Plan") && names.elementAt(i).equals(category) ){
+				tempGetDailyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+				break;
+			}
+			else{}
+		}
+
+		return tempGetDailyPlanValue;
+	}
+
+  /**
+   * Returns the first "Weekly Plan" amount for category, or -1 if there is none.
+   */
+  public static float getWeeklyPlan(String category){
+    float tempGetWeeklyPlanValue = -1.0f;
+
+		if(amounts.isEmpty()){
+			return -1.0f;
+		}
+		else{}
+
+		int e = amounts.size();
+		for(int i = 0; i < e; i++) {
+			if( categories.elementAt(i).equals("Weekly Plan") && names.elementAt(i).equals(category) ){
+				tempGetWeeklyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+				break;
+			}
+			else{}
+		}
+
+		return tempGetWeeklyPlanValue;
+	}
+
+  /**
+   * Returns the first "Monthly Plan" amount for category, or -1 if there is none.
+   */
+  public static float getMonthlyPlan(String category){
+    float tempGetMonthlyPlanValue = -1.0f;
+
+		if(amounts.isEmpty()){
+			return -1.0f;
+		}
+		else{}
+
+		int e = amounts.size();
+		for(int i = 0; i < e; i++) {
+			if( categories.elementAt(i).equals("Monthly Plan") && names.elementAt(i).equals(category) ){
+				tempGetMonthlyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+				break;
+			}
+			else{}
+		}
+
+		return tempGetMonthlyPlanValue;
+	}
+
+  public static void clearAll(){
+		try{
+      names.removeAllElements();
+      categories.removeAllElements();
+      amounts.removeAllElements();
+      RecordStore.deleteRecordStore(storeName);
+		}
+		catch(Exception e){
+			System.out.println("Exception occured while deleting Budget Plans:" + e);
+		}
+	}
+}

@@ -1,0 +1,46 @@
+import java.util.Vector;
+
+public final class QueueListStore
+{
+   public static Vector items = new Vector();
+
+   private static String storeName;
+
+   /**
+    * Sets the store name that all the static methods share.
+    */
+   public QueueListStore(String gamePrefs)
+   {
+      new Vector();
+      storeName = gamePrefs;
+   }
+
+   public static void saveItems()
+   {
+      RecordStoreIo.saveStrings(storeName, items);
+   }
+
+   public static void loadItems()
+   {
+      items = RecordStoreIo.loadStrings(storeName, items);
+   }
+
+   public static void removeItem(String nameStr)
+   {
+      loadItems();
+
+      items = RecordStoreIo.removeString(items, nameStr);
+   }
+
+   public static void clearItems()
+   {
+      // Loading first sets RecordStoreIo's shared name to this store, which is the one deleteStore
+      // then removes.
+      loadItems();
+
+      items.removeAllElements();
+
+      RecordStoreIo.deleteStore();
+   }
+   
+}
