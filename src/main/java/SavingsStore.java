@@ -18,13 +18,13 @@ public final class SavingsStore {
    }
 
    public static void save() {
-      ColumnStoreIo.save(storeName, keys, labels, amounts);
+      RecordStorage.saveAll(storeName, keys, labels, amounts);
    }
 
    public static void load() {
       // The fields are replaced by entries 0, 1 and 2 of the returned array, in key, label, amount
       // order.
-      Vector[] columns = ColumnStoreIo.load(storeName, keys, labels, amounts);
+      Vector[] columns = RecordStorage.loadAll(storeName, keys, labels, amounts);
       keys = columns[0];
       labels = columns[1];
       amounts = columns[2];
@@ -34,37 +34,37 @@ public final class SavingsStore {
       // Each query reloads first, so it works on what load returns, not on unsaved in-memory
       // columns.
       load();
-      return ColumnStoreIo.findAmountsByKey(storeName, key, keys, amounts);
+      return RecordStorage.collectMatches(storeName, key, keys, amounts);
    }
 
    public static Vector findLabelsByKey(String key) {
       load();
-      return ColumnStoreIo.findLabelsByKey(storeName, key, keys, labels);
+      return RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
    }
 
    public static float totalOf(Vector entries) {
       load();
-      return ColumnStoreIo.totalOf(storeName, entries);
+      return RecordStorage.sumValues(storeName, entries);
    }
 
    public static float balanceOf(String key) {
       load();
-      return ColumnStoreIo.balanceOf(storeName, key, keys, amounts);
+      return RecordStorage.sumByMonth(storeName, key, keys, amounts);
    }
 
    public static float totalSince(long time) {
       load();
-      return ColumnStoreIo.totalSince(storeName, time, keys, amounts);
+      return RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
    }
 
    public static float totalBefore(long time) {
       load();
-      return ColumnStoreIo.totalBefore(storeName, time, keys, amounts);
+      return RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
    }
 
    public static void removeKey(String key) {
       load();
-      Vector[] columns = ColumnStoreIo.removeKey(storeName, key, keys, labels, amounts);
+      Vector[] columns = RecordStorage.removeMatching(storeName, key, keys, labels, amounts);
       keys = columns[0];
       labels = columns[1];
       amounts = columns[2];

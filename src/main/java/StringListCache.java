@@ -25,7 +25,7 @@ public final class StringListCache {
 
   public static void addItem(String item) {
     StringListCache.load();
-    StringListCache.items = RecordStoreIo.appendString(StringListCache.items, item);
+    StringListCache.items = RecordStoreIo.removeString(StringListCache.items, item);
   }
 
   public static void clear() {

@@ -25,7 +25,7 @@ public final class StringListFile {
 
   public static void addItem(String item) {
     StringListFile.load();
-    StringListFile.items = RecordStoreIo.appendString(StringListFile.items, item);
+    StringListFile.items = RecordStoreIo.removeString(StringListFile.items, item);
   }
 
   public static void clear() {

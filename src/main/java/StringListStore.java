@@ -25,7 +25,7 @@ public final class StringListStore {
 
   public static void addItem(String item) {
     StringListStore.load();
-    StringListStore.items = RecordStoreIo.appendString(StringListStore.items, item);
+    StringListStore.items = RecordStoreIo.removeString(StringListStore.items, item);
   }
 
   public static void clear() {

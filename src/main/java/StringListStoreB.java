@@ -24,7 +24,7 @@ public final class StringListStoreB {
 
   public static void addItem(String item) {
     StringListStoreB.load();
-    StringListStoreB.items = RecordStoreIo.appendString(StringListStoreB.items, item);
+    StringListStoreB.items = RecordStoreIo.removeString(StringListStoreB.items, item);
   }
 
   public static void clear() {

@@ -25,7 +25,7 @@ public final class StringListStoreC {
 
   public static void addItem(String item) {
     StringListStoreC.load();
-    StringListStoreC.items = RecordStoreIo.appendString(StringListStoreC.items, item);
+    StringListStoreC.items = RecordStoreIo.removeString(StringListStoreC.items, item);
   }
 
   public static void clear() {
