@@ -617,12 +617,12 @@ public class DFA extends MIDlet implements CommandListener  {
         // Add-expense flow: a category is chosen here, then the item, date and amount on the next
         // form.
         if (displayable == addSelectForm) {
-            if (command == backAddSelectCommand) {
+            if (command == backAddSubcatCommand) {
                 // Forms in this method are emptied whenever their flow moves on, so they hold no
                 // items until filled again.
                 addSelectForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
-            } else if (command == addSelectNextCommand) {
+            } else if (command == okCommandAddSelectForm) {
                 try {
                     // If nothing is selected, getString(-1) throws. The empty catch then keeps the
                     // previous addCategory, which the save branch reads later.
@@ -637,13 +637,13 @@ public class DFA extends MIDlet implements CommandListener  {
             if (command == backCommandAddSubcat) {
                 addSubcatForm.deleteAll();
                 switchDisplayable(null, getAddSelectform());
-            } else if (command == saveExpenseCommand) {
+            } else if (command == okCommandSubCatExpense) {
                 // Set only when a category's total for the day goes over its daily plan. It
                 // decides which screen follows the save.
                 boolean buderror = false;
                 new BudgetPlanStore("Budget_Record");
-                expenseIndex = expenseItemChoice.getSelectedIndex();
-                expenseItem = expenseItemChoice.getString(expenseIndex);
+                expenseIndex = choiceA.getSelectedIndex();
+                expenseItem = choiceA.getString(expenseIndex);
                 new String("");
                 String amount = expenseAmountField.getString();
 
@@ -1128,10 +1128,10 @@ public class DFA extends MIDlet implements CommandListener  {
                 exitMIDlet();
             }
         } else if (displayable == subcatEntryForm) {
-            if (command == backSubcatEntryCommand) {
+            if (command == backCommand2) {
                 switchDisplayable(null, getUpdateItemsForm());
                 subcatEntryForm.deleteAll();
-            } else if (command == addSubcatCommand) {
+            } else if (command == okCommandSubcatEntry) {
                 // Entered sub-categories are added unless blank or already stored.
                 if (categoryName.equals("Food")) {
                     new QueueListStore("SubcatFood_Record");
@@ -1267,14 +1267,14 @@ public class DFA extends MIDlet implements CommandListener  {
                 }
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == updateItemsForm) {
-            if (command == backUpdateItemsCommand) {
+        } else if (displayable == formB) {
+            if (command == backCommand3) {
                 switchDisplayable(null, getMainSelect());
-            } else if (command == updateItemsNextCommand) {
+            } else if (command == okCommandUpdateItem) {
                 // The chosen category index also indexes itemLengthUpdate, which has 15 slots, so
                 // the choice must hold at most 15 categories.
-                updateIndexCG = updateCategoryChoice.getSelectedIndex();
-                categoryName = updateCategoryChoice.getString(updateIndexCG);
+                updateIndexCG = choiceB.getSelectedIndex();
+                categoryName = choiceB.getString(updateIndexCG);
                 // An empty or non-numeric count makes parseInt throw NumberFormatException, which
                 // is not caught here, so the entry form is not shown.
                 itemLengthUpdate[updateIndexCG] = Integer.parseInt(itemNumbersField.getString());
@@ -1352,8 +1352,8 @@ public class DFA extends MIDlet implements CommandListener  {
             if (command == infoOkCommand) {
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == noticeAlert) {
-            if (command == noticeOkCommand) {
+        } else if (displayable == expenseWarningAlert) {
+            if (command == okWarningCommand) {
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == resetBudgetAlert) {

@@ -1,4 +1,6 @@
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -11,7 +13,16 @@ final class DfaHarness {
     private DfaHarness() {
     }
 
-    static DFA start() throws InterruptedException {
+    private static DFA dfa;
+
+    /**
+     * Starts DFA once for this JVM; the build gives each test class a JVM of its own, and so an
+     * empty record store.
+     */
+    static synchronized DFA start() throws InterruptedException {
+        if (dfa != null) {
+            return dfa;
+        }
         Thread host = new Thread(new Runnable() {
             public void run() {
                 Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "DFA"});
@@ -23,11 +34,40 @@ final class DfaHarness {
         while (System.currentTimeMillis() < end) {
             Object midlet = MIDletBridge.getCurrentMIDlet();
             if (midlet instanceof DFA && ((DFA) midlet).getDisplay().getCurrent() != null) {
-                return (DFA) midlet;
+                dfa = (DFA) midlet;
+                return dfa;
             }
             Thread.sleep(20);
         }
         throw new AssertionError("DFA did not start");
+    }
+
+    /** Waits for a screen that a background task or timer brings up. */
+    static void await(DFA dfa, Displayable expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (current(dfa) != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        if (current(dfa) != expected) {
+            throw new AssertionError("still on " + current(dfa));
+        }
+    }
+
+    /** Picks an entry of the main list, as the device's select key does. */
+    static void open(DFA dfa, String entry) {
+        List main = dfa.getMainSelect();
+        choose(main, entry);
+        dfa.commandAction(List.SELECT_COMMAND, main);
+    }
+
+    static void choose(Choice choice, String label) {
+        for (int i = 0; i < choice.size(); i++) {
+            if (choice.getString(i).equals(label)) {
+                choice.setSelectedIndex(i, true);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + label);
     }
 
     /**
