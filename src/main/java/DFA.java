@@ -1407,7 +1407,7 @@ public class DFA extends MIDlet implements CommandListener  {
         } else if (displayable == dateViewForm) {
             if (command == backDateViewCommand) {
                 switchDisplayable(null, getFormViewOption());
-            } else if (command == dateViewNextCommand) {
+            } else if (command == okDateViewCommand) {
                 // The date is stored in the same Date.toString form as the saved expense keys.
                 dateText = String.valueOf(viewDateField.getDate());
                 switchDisplayable(null, getFormViewExpense());
@@ -1685,16 +1685,16 @@ public class DFA extends MIDlet implements CommandListener  {
             if (command == backHLMonthViewCommand) {
                 switchDisplayable(null, getListViewHL());
             } else if (command == hlMonthViewNextCommand) {
-                // monthChoice is shared with the expense month view, so both flows read whatever
-                // was last selected in it.
-                monthKey = monthChoice.getString(monthChoice.getSelectedIndex());
+                // monthOptionChoiceGroup is shared with the expense month view, so both flows read
+                // whatever was last selected in it.
+                monthKey = monthOptionChoiceGroup.getString(monthOptionChoiceGroup.getSelectedIndex());
                 switchDisplayable(null, getFormViewHL());
             }
-        } else if (displayable == monthViewForm) {
+        } else if (displayable == monthSpecificViewForm) {
             if (command == backMonthSpecifyCommand) {
                 switchDisplayable(null, getFormViewOption());
-            } else if (command == monthViewNextCommand) {
-                monthText = monthChoice.getString(monthChoice.getSelectedIndex());
+            } else if (command == okMonthSpecifyViewCommand) {
+                monthText = monthOptionChoiceGroup.getString(monthOptionChoiceGroup.getSelectedIndex());
                 switchDisplayable(null, getFormViewExpense());
             }
         } else if (displayable == resetExpensesForm) {
@@ -2006,12 +2006,12 @@ public class DFA extends MIDlet implements CommandListener  {
         budgetForm.deleteAll();
         switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == expenseViewForm) {
+        } else if (displayable == formG) {
             if (command == backExpenseViewCommand) {
-                expenseViewForm.deleteAll();
+                formG.deleteAll();
                 switchDisplayable(null, getFormViewOption());
-            } else if (command == expenseViewMainCommand) {
-                expenseViewForm.deleteAll();
+            } else if (command == okViewExpenseCommand) {
+                formG.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == hlViewForm) {
@@ -2023,10 +2023,10 @@ public class DFA extends MIDlet implements CommandListener  {
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == viewOptionForm) {
-            if (command == backViewOptionCommand) {
+            if (command == backCommandViewOption1) {
                 viewOptionForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
-            } else if (command == viewOptionNextCommand) {
+            } else if (command == okCommandViewOption) {
                 hint = viewTypeChoice.getString(viewTypeChoice.getSelectedIndex());
                 // This sets the category field. The locals named category in other branches shadow
                 // it and leave it unchanged.

@@ -2,14 +2,16 @@ public final class DateConverter
 {
     /**
      * Month must be an exact three-letter English abbreviation; any other value leaves the
-     * day-of-year at 0. Days are counted as year*365 + year/4 + day-of-year.
+     * day-of-year at 0. Days are counted as year*365 + the leap days before the year + day-of-year
+     * - 1.
      */
     public static long toMillis(int year, String month, int day)
     {
         long totalDays = 0;
         
         int tempYear = year;
-        int leapYears = (tempYear/4);
+        // leap days before this year (2000, 2004, ...), less one since the day-of-year starts at 1
+        int leapYears = ((tempYear+3)/4) - 1;
         int regularYears = (tempYear*365);
         year = leapYears + regularYears;
         

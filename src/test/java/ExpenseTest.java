@@ -5,51 +5,16 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.TextField;
 
 import org.junit.Test;
 
 public class ExpenseTest {
 
-    private static void addSubCategories(DFA dfa, String category, String[] names) throws Exception {
-        DfaHarness.open(dfa, "Update Sub-Category");
-        Form form = dfa.getUpdateItemsForm();
-        assertSame(form, DfaHarness.current(dfa));
-        DfaHarness.choose(dfa.getChoiceGroupUpdateItem(), category);
-        dfa.getTextFieldItemNumbers().setString(String.valueOf(names.length));
-        dfa.commandAction(dfa.getOkCommandUpdateItem(), form);
-        // the entry form is rebuilt on every call of its getter, so it is taken from the display
-        Form entry = (Form) DfaHarness.current(dfa);
-        assertEquals(category.toUpperCase() + " Sub-Category", entry.getTitle());
-        for (int i = 0; i < names.length; i++) {
-            ((TextField) entry.get(i + 1)).setString(names[i]);
-        }
-        dfa.commandAction(dfa.getOkCommandSubcatEntry(), entry);
-        assertSame(dfa.getMainSelect(), DfaHarness.current(dfa));
-    }
-
-    /** Opens the expense form of a category and saves one amount for an item. */
-    private static void addExpense(DFA dfa, String category, String item, String amount) throws Exception {
-        DfaHarness.open(dfa, "Add Expense");
-        Form select = (Form) DfaHarness.current(dfa);
-        DfaHarness.choose((ChoiceGroup) select.get(0), category);
-        dfa.commandAction(dfa.getOkCommandAddSelectForm(), select);
-        Form form = (Form) DfaHarness.current(dfa);
-        assertEquals("Add Entry :" + category, form.getTitle());
-        DfaHarness.choose((ChoiceGroup) form.get(2), item);
-        dfa.getTextFieldExpenseAmount().setString(amount);
-        dfa.commandAction(dfa.getOkCommandSubCatExpense(), form);
-        if (!(DfaHarness.current(dfa) instanceof Alert)) {
-            // the wait screen goes back to the main list by itself
-            DfaHarness.await(dfa, dfa.getMainSelect());
-        }
-    }
-
     @Test
     public void updateSubCategoryOffersNamesOnExpenseForm() throws Exception {
         DFA dfa = DfaHarness.start();
-        addSubCategories(dfa, "Travel", new String[] {"Bus", "Train"});
-        addSubCategories(dfa, "Travel", new String[] {"Bus", " "});
+        DfaHarness.addSubCategories(dfa, "Travel", new String[] {"Bus", "Train"});
+        DfaHarness.addSubCategories(dfa, "Travel", new String[] {"Bus", " "});
 
         DfaHarness.open(dfa, "Add Expense");
         Form select = (Form) DfaHarness.current(dfa);
@@ -67,11 +32,11 @@ public class ExpenseTest {
     @Test
     public void addExpenseSumsSameDateAndItem() throws Exception {
         DFA dfa = DfaHarness.start();
-        addSubCategories(dfa, "Food", new String[] {"Lunch", "Tea"});
-        addExpense(dfa, "Food", "Lunch", "12.5");
-        addExpense(dfa, "Food", "Lunch", "7.5");
-        addExpense(dfa, "Food", "Tea", "3");
-        addExpense(dfa, "Food", "Tea", "");
+        DfaHarness.addSubCategories(dfa, "Food", new String[] {"Lunch", "Tea"});
+        DfaHarness.addExpense(dfa, "Food", "Lunch", "12.5");
+        DfaHarness.addExpense(dfa, "Food", "Lunch", "7.5");
+        DfaHarness.addExpense(dfa, "Food", "Tea", "3");
+        DfaHarness.addExpense(dfa, "Food", "Tea", "");
 
         new ItemStoreAlt("Food_Record");
         ItemStoreAlt.load();
@@ -93,10 +58,10 @@ public class ExpenseTest {
         BudgetPlanStore.names.addElement("Laundry");
         BudgetPlanStore.amounts.addElement("100");
         BudgetPlanStore.save();
-        addSubCategories(dfa, "Laundry", new String[] {"Shirts"});
+        DfaHarness.addSubCategories(dfa, "Laundry", new String[] {"Shirts"});
 
-        addExpense(dfa, "Laundry", "Shirts", "60");
-        addExpense(dfa, "Laundry", "Shirts", "50");
+        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "60");
+        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "50");
         Alert warning = (Alert) DfaHarness.current(dfa);
         assertTrue(warning.getString().indexOf("on Laundry category") > 0);
         dfa.commandAction(dfa.getOkCommandWarning(), warning);
