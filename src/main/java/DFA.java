@@ -1388,20 +1388,20 @@ public class DFA extends MIDlet implements CommandListener  {
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == advisorForm) {
-            if (command == advisorViewNextCommand) {
+            if (command == okCommandAdvisorView) {
                 advisorForm.deleteAll();
                 switchDisplayable(null, getFormAdvisorViewSelect());
-            } else if (command == advisorViewBackCommand) {
+            } else if (command == backCommandAdvisorView) {
                 advisorForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == advisorForm2) {
             if (command == backAdvisorCommand) {
                 switchDisplayable(null, getListAdvisorSelect());
-            } else if (command == advisorSelectNextCommand) {
+            } else if (command == okAdvisorCommand) {
                 // The selections are held in fields for the advisor view shown next.
-                advisorCategory = advisorCategoryChoice.getString(advisorCategoryChoice.getSelectedIndex());
-                advisorPeriod = advisorPeriodChoice.getString(advisorPeriodChoice.getSelectedIndex());
+                advisorPeriod = advisorCategoryChoice.getString(advisorCategoryChoice.getSelectedIndex());
+                advisorCategory = advisorPlanTypeChoice.getString(advisorPlanTypeChoice.getSelectedIndex());
                 switchDisplayable(null, getFormAdvisorView());
             }
         } else if (displayable == dateViewForm) {
@@ -1845,7 +1845,7 @@ public class DFA extends MIDlet implements CommandListener  {
         budgetAmountField.setString("");
         budgetForm.deleteAll();
                 switchDisplayable(null, getListAdvisorSelect());
-            } else if (command == saveBudgetCommand) {
+            } else if (command == okBudgetCommand) {
         budgetPlan = budgetPlanChoice.getString(budgetPlanChoice.getSelectedIndex());
         budgetCategory = budgetCategoryChoice.getString(budgetCategoryChoice.getSelectedIndex());
         budgetAmount = budgetAmountField.getString();

@@ -92,6 +92,21 @@ final class DfaHarness {
         }
     }
 
+    /** Sets a plan through Advisor, Plan Budget. */
+    static void planBudget(DFA dfa, String type, String category, String amount) throws Exception {
+        open(dfa, "Advisor");
+        List advisor = dfa.getListAdvisorSelect();
+        choose(advisor, "Plan Budget");
+        dfa.commandAction(List.SELECT_COMMAND, advisor);
+        Form form = (Form) current(dfa);
+        assertEquals("Plan Your Budget", form.getTitle());
+        choose((ChoiceGroup) form.get(0), type);
+        choose((ChoiceGroup) form.get(1), category);
+        dfa.getTextFieldBudgetPlanAmt().setString(amount);
+        dfa.commandAction(dfa.getOkCommandBudgetPlan(), form);
+        assertSame(dfa.getMainSelect(), current(dfa));
+    }
+
     /**
      * Midnight of a day before today. A phone's DateField in DATE mode gives midnight, where
      * MicroEmulator's keeps the time of day.

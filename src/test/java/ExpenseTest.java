@@ -52,12 +52,7 @@ public class ExpenseTest {
     @Test
     public void amountOverDailyPlanWarns() throws Exception {
         DFA dfa = DfaHarness.start();
-        new BudgetPlanStore("Budget_Record");
-        BudgetPlanStore.load();
-        BudgetPlanStore.categories.addElement("Daily Plan");
-        BudgetPlanStore.names.addElement("Laundry");
-        BudgetPlanStore.amounts.addElement("100");
-        BudgetPlanStore.save();
+        DfaHarness.planBudget(dfa, "Daily Plan", "Laundry", "100");
         DfaHarness.addSubCategories(dfa, "Laundry", new String[] {"Shirts"});
 
         DfaHarness.addExpense(dfa, "Laundry", "Shirts", "60");
