@@ -1636,8 +1636,8 @@ public class DFA extends MIDlet implements CommandListener  {
             if (command == backHLAddCommand) {
                 switchDisplayable(null, getListHandLoanSelect());
                 addHandLoanForm.deleteAll();
-            } else if (command == saveHandLoanCommand) {
-                    handLoanType = handLoanTypeChoice.getString(handLoanTypeChoice.getSelectedIndex());
+            } else if (command == okHLAddCommand) {
+                    handLoanType = handLoanTypeChoiceGroup.getString(handLoanTypeChoiceGroup.getSelectedIndex());
                     handLoanName = addHLNameField.getString();
                     handLoanAmount = addHLAmountField.getString();
 
@@ -1676,15 +1676,15 @@ public class DFA extends MIDlet implements CommandListener  {
         } else if (displayable == dateViewForm2) {
             if (command == backHLDateViewCommand) {
                 switchDisplayable(null, getListViewHL());
-            } else if (command == hlDateViewNextCommand) {
+            } else if (command == okHLDateViewCommand) {
                 // toString() throws NullPointerException if the date field has no value.
-                dateKey = hlDateField.getDate().toString();
+                dateKey = dateViewHLDateField.getDate().toString();
                 switchDisplayable(null, getFormViewHL());
             }
-        } else if (displayable == hlMonthViewForm) {
+        } else if (displayable == monthViewHLForm) {
             if (command == backHLMonthViewCommand) {
                 switchDisplayable(null, getListViewHL());
-            } else if (command == hlMonthViewNextCommand) {
+            } else if (command == okHLMonthViewCommand) {
                 // monthOptionChoiceGroup is shared with the expense month view, so both flows read
                 // whatever was last selected in it.
                 monthKey = monthOptionChoiceGroup.getString(monthOptionChoiceGroup.getSelectedIndex());
@@ -2014,12 +2014,12 @@ public class DFA extends MIDlet implements CommandListener  {
                 formG.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == hlViewForm) {
+        } else if (displayable == formL) {
             if (command == backHLViewCommand) {
-                hlViewForm.deleteAll();
+                formL.deleteAll();
                 switchDisplayable(null, getListViewHL());
-            } else if (command == hlViewMainCommand) {
-                hlViewForm.deleteAll();
+            } else if (command == okHLViewCommand) {
+                formL.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == viewOptionForm) {
@@ -6139,18 +6139,18 @@ public Form getFormViewHL()
     }
 
     public TaskResultScreen getWaitScreen2() {
-        if (waitScreen == null) {
+        if (waitScreen2 == null) {
 
             // The screen is created once and reused. Registering this MIDlet as listener sends its
             // commands to commandAction.
-            waitScreen = new TaskResultScreen(this.getDisplay());
-            waitScreen.setTitle("Wait Screen");
-            waitScreen.setCommandListener(this);
+            waitScreen2 = new TaskResultScreen(this.getDisplay());
+            waitScreen2.setTitle("Wait Screen");
+            waitScreen2.setCommandListener(this);
             // The screen is given the single shared runner from getTask2 rather than a runner of
             // its own.
-            waitScreen.setTask(getTask2());
+            waitScreen2.setTask(getTask2());
         }
-        return waitScreen;
+        return waitScreen2;
     }
 
     

@@ -1,0 +1,129 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Date;
+import java.util.Vector;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class HandLoanTest {
+
+    @Before
+    public void noLoans() throws Exception {
+        DfaHarness.start();
+        new TransactionStore("HandLoans_Record");
+        TransactionStore.clearAll();
+    }
+
+    private static void addLoan(DFA dfa, String type, String name, String amount, Date date) throws Exception {
+        DfaHarness.open(dfa, "Hand-Loans");
+        List loans = dfa.getListHandLoanSelect();
+        DfaHarness.choose(loans, "Add ");
+        dfa.commandAction(List.SELECT_COMMAND, loans);
+        Form form = (Form) DfaHarness.current(dfa);
+        assertEquals("Add Hand Loan", form.getTitle());
+        dfa.getDateFieldHLAdd().setDate(date);
+        DfaHarness.choose((ChoiceGroup) form.get(1), type);
+        ((TextField) form.get(2)).setString(name);
+        ((TextField) form.get(3)).setString(amount);
+        dfa.commandAction(dfa.getOkCommandHLAdd(), form);
+        // the second wait screen goes back to the hand-loan list by itself
+        DfaHarness.await(dfa, loans);
+    }
+
+    private static String view(DFA dfa, String type) throws Exception {
+        DfaHarness.open(dfa, "Hand-Loans");
+        List loans = dfa.getListHandLoanSelect();
+        DfaHarness.choose(loans, "View ");
+        dfa.commandAction(List.SELECT_COMMAND, loans);
+        List views = dfa.getListViewHL();
+        assertSame(views, DfaHarness.current(dfa));
+        DfaHarness.choose(views, type);
+        dfa.commandAction(List.SELECT_COMMAND, views);
+        if (type.equals("Date-Specific")) {
+            dfa.getDateFieldHLDateView().setDate(DfaHarness.midnight(0));
+            dfa.commandAction(dfa.getOkCommandHLDateView(), dfa.getFormHLDateView());
+        }
+        Form view = (Form) DfaHarness.current(dfa);
+        assertEquals("View : " + type, view.getTitle());
+        String text = DfaHarness.text(view);
+        dfa.commandAction(dfa.getOkCommandHLView(), view);
+        assertSame(dfa.getMainSelect(), DfaHarness.current(dfa));
+        return text;
+    }
+
+    private static void addLoans(DFA dfa) throws Exception {
+        Date today = DfaHarness.midnight(0);
+        addLoan(dfa, "Money Given to", "Ravi", "200", today);
+        addLoan(dfa, "Money Given to", "Ravi", "50", today);
+        addLoan(dfa, "Money Taken from", "Ravi", "100", today);
+        addLoan(dfa, "Money Taken from", "", "70", today);
+    }
+
+    @Test
+    public void addSumsLoansToOneNameOnOneDate() throws Exception {
+        DFA dfa = DfaHarness.start();
+        addLoans(dfa);
+        new TransactionStore("HandLoans_Record");
+        TransactionStore.load();
+        assertEquals(2, TransactionStore.names.size());
+        assertEquals("Money Given to", TransactionStore.types.elementAt(0));
+        assertEquals("Ravi", TransactionStore.amounts.elementAt(0));
+        assertEquals("250.0", TransactionStore.notes.elementAt(0));
+        assertEquals("Money Taken from", TransactionStore.types.elementAt(1));
+        assertEquals("100", TransactionStore.notes.elementAt(1));
+        assertEquals(DfaHarness.midnight(0).toString(), TransactionStore.names.elementAt(1));
+    }
+
+    @Test
+    public void viewsListLoansWithTotals() throws Exception {
+        DFA dfa = DfaHarness.start();
+        addLoans(dfa);
+        String day = view(dfa, "Date-Specific");
+        assertTrue(day, day.indexOf("Money Given to Ravi : 250.0|") > 0);
+        assertTrue(day, day.indexOf("Money Taken from Ravi : 100|") > 0);
+        String week = view(dfa, "This Week");
+        assertTrue(week, week.indexOf("total money borrowed this week : 100.0|") > 0);
+        assertTrue(week, week.indexOf("total money lent this week : 250.0|") > 0);
+
+        view(dfa, "This Month");
+        dfa.commandAction(dfa.getBackCommandHLView(), dfa.getFormViewHL());
+        assertSame(dfa.getListViewHL(), DfaHarness.current(dfa));
+    }
+
+    @Test
+    public void lookupsByNameMonthAndWeek() throws Exception {
+        long now = DfaHarness.midnight(0).getTime() + 3600000L;
+        String today = new Date(now).toString();
+        String old = new Date(now - 8 * 86400000L).toString();
+        new TransactionStore("Loans_Record");
+        TransactionStore.names = RecordStorageTest.vector(new String[] {today, old, today});
+        TransactionStore.types = RecordStorageTest.vector(new String[] {"Money Given to", "Money Given to", "Money Taken from"});
+        TransactionStore.amounts = RecordStorageTest.vector(new String[] {"Ravi", "Anu", "Anu"});
+        TransactionStore.notes = RecordStorageTest.vector(new String[] {"5", "6", "7"});
+        assertEquals(RecordStorageTest.vector(new String[] {"5", "7"}), TransactionStore.getNotesByName(today));
+        assertEquals(RecordStorageTest.vector(new String[] {"Ravi", "Anu"}), TransactionStore.getAmountsByName(today));
+        assertEquals(RecordStorageTest.vector(new String[] {"Money Given to", "Money Taken from"}),
+                TransactionStore.getTypesByName(today));
+        assertNull(TransactionStore.getNotesByName("none"));
+
+        String month = today.substring(4, 7);
+        Vector given = TransactionStore.getGivenIndicesByMonth(month);
+        assertTrue(given.contains("0"));
+        assertEquals(RecordStorageTest.vector(new String[] {"2"}), TransactionStore.getTakenIndicesByMonth(month));
+        assertEquals(RecordStorageTest.vector(new String[] {"0"}), TransactionStore.getGivenWithinWeek(now));
+        assertEquals(RecordStorageTest.vector(new String[] {"2"}), TransactionStore.getTakenWithinWeek(now));
+
+        TransactionStore.names.setElementAt("null", 1);
+        assertNull(TransactionStore.getGivenWithinWeek(now));
+        assertEquals(RecordStorageTest.vector(new String[] {"2"}), TransactionStore.getTakenWithinWeek(now));
+    }
+}
