@@ -1281,10 +1281,10 @@ public class DFA extends MIDlet implements CommandListener  {
                 itemNumbersField.setString("");
                 switchDisplayable(null, getSubcatEntryForm());
             }
-        } else if (displayable == resetAllAlert) {
+        } else if (displayable == resetDfaAlert) {
             if (command == cancelResetCommand) {
                 switchDisplayable(null, getListResetSelect());
-            } else if (command == confirmResetAllCommand) {
+            } else if (command == okResetDfaCommand) {
 
                 // Reset-all clears every sub-category list, every expense store, the hand-loan
                 // store and the budget store, in that order. A failure part-way leaves the earlier
@@ -1343,13 +1343,13 @@ public class DFA extends MIDlet implements CommandListener  {
                 } catch (Exception e1) {
                     // The message is set on the alert, but the display then moves to the main
                     // list.
-                    resetAllAlert.setString("Exception occured while resetting DFA");
+                    resetDfaAlert.setString("Exception occured while resetting DFA");
                 }
 
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == infoAlert) {
-            if (command == infoOkCommand) {
+        } else if (displayable == resetSuccessAlert) {
+            if (command == okResetCommand) {
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == expenseWarningAlert) {
@@ -1359,7 +1359,7 @@ public class DFA extends MIDlet implements CommandListener  {
         } else if (displayable == resetBudgetAlert) {
             if (command == cancelBudgetResetCommand) {
                 switchDisplayable(null, getListResetSelect());
-            } else if (command == confirmBudgetResetCommand) {
+            } else if (command == okResetBud2Command) {
                 try {
                     new BudgetPlanStore("Budget_Record");
                     BudgetPlanStore.clearAll();
@@ -1374,7 +1374,7 @@ public class DFA extends MIDlet implements CommandListener  {
         } else if (displayable == resetHandLoansAlert) {
             if (command == cancelHandLoanResetCommand) {
                 switchDisplayable(null, getListResetSelect());
-            } else if (command == confirmHandLoanResetCommand) {
+            } else if (command == okHandLoanResetCommand) {
                 try {
                     new TransactionStore("HandLoans_Record");
                     TransactionStore.clearAll();
@@ -1416,7 +1416,7 @@ public class DFA extends MIDlet implements CommandListener  {
             if (command == backBudgetDeleteCommand) {
                 switchDisplayable(null, getListDeleteSelect());
                 budgetDeleteForm.deleteAll();
-            } else if (command == deleteBudgetCommand) {
+            } else if (command == okBudgetDeleteCommand) {
                 new BudgetPlanStore("Budget_Record");
                 // This local shadows the category field that the view flow sets.
                 String category;
@@ -1441,16 +1441,16 @@ public class DFA extends MIDlet implements CommandListener  {
                 switchDisplayable(null, getMainSelect());
                 budgetDeleteForm.deleteAll();
             }
-        } else if (displayable == deleteExpenseForm) {
+        } else if (displayable == formViewDelExp) {
             if (command == backCommandDelExp) {
-                deleteExpenseForm.deleteAll();
+                formViewDelExp.deleteAll();
                 switchDisplayable(null, getListDeleteSelect());
 
-            } else if (command == removeExpensesCommand) {
+            } else if (command == okCommandDelExp) {
                 // toString() gives the same text as the String.valueOf used when the expense was
                 // saved, so the date keys match. With no date set, getDate() returns null and this
                 // call throws NullPointerException.
-                String text = deleteDateField.getDate().toString();
+                String text = dateFieldDelExp.getDate().toString();
                 String categor = categoryChoice.getString(categoryChoice.getSelectedIndex());
                 if (categor.equals("Food")) {
                     new ItemStoreAlt("Food_Record");
@@ -1546,70 +1546,70 @@ public class DFA extends MIDlet implements CommandListener  {
                     RoundScoreStore.removeEntry(text);
                     RoundScoreStore.save();
                 }
-                deleteExpenseForm.deleteAll();
+                formViewDelExp.deleteAll();
                 switchDisplayable(null, getMainSelect());
 
             }
-        } else if (displayable == deleteSubCatFinalForm) {
+        } else if (displayable == formDeleteSubCat) {
             if (command == backCommandDelSubCat) {
-                deleteSubCatFinalForm.deleteAll();
+                formDeleteSubCat.deleteAll();
                 switchDisplayable(null, getFormDelSubCat());
-            } else if (command == removeSubcatCommand) {
-                String category = subcatChoice.getString(subcatChoice.getSelectedIndex());
+            } else if (command == okCommandDelSubCat) {
+                String category = choiceGroupDelSubCat.getString(choiceGroupDelSubCat.getSelectedIndex());
                 // Errors from the selected store are printed, and the flow still returns to the
                 // main list.
                 try {
-                    if (deleteCategory.equals("Food")) {
+                    if (delSubCat.equals("Food")) {
                         new QueueListStore("SubcatFood_Record");
                         QueueListStore.loadItems();
                         QueueListStore.removeItem(category);
                         QueueListStore.saveItems();
-                    } else if (deleteCategory.equals("Provision")) {
+                    } else if (delSubCat.equals("Provision")) {
                         new StringListCache("SubcatProvsion_Record");
                         StringListCache.load();
                         StringListCache.addItem(category);
                         StringListCache.save();
-                    } else if (deleteCategory.equals("Laundry")) {
+                    } else if (delSubCat.equals("Laundry")) {
                         new ItemListStore("SubcatLaundry_Record");
                         ItemListStore.loadItems();
                         ItemListStore.removeItem(category);
                         ItemListStore.saveItems();
-                    } else if (deleteCategory.equals("Travel")) {
+                    } else if (delSubCat.equals("Travel")) {
                         new StringListStore("SubcatTravel_Record");
                         StringListStore.load();
                         StringListStore.addItem(category);
                         StringListStore.save();
-                    } else if (deleteCategory.equals("Phone-Recharge")) {
+                    } else if (delSubCat.equals("Phone-Recharge")) {
                         new FriendListStore("SubcatPhoneRecharge_Record");
                         FriendListStore.loadItems();
                         FriendListStore.removeItem(category);
                         FriendListStore.saveItems();
-                    } else if (deleteCategory.equals("Entertainment")) {
+                    } else if (delSubCat.equals("Entertainment")) {
                         new StringListStoreC("SubcatEntertainment_Record");
                         StringListStoreC.load();
                         StringListStoreC.addItem(category);
                         StringListStoreC.save();
-                    } else if (deleteCategory.equals("Education")) {
+                    } else if (delSubCat.equals("Education")) {
                         new StringListStoreB("SubcatEducation_Record");
                         StringListStoreB.load();
                         StringListStoreB.addItem(category);
                         StringListStoreB.save();
-                    } else if (deleteCategory.equals("Fees")) {
+                    } else if (delSubCat.equals("Fees")) {
                         new HistoryListStore("SubcatFees_Record");
                         HistoryListStore.loadItems();
                         HistoryListStore.removeItem(category);
                         HistoryListStore.saveItems();
-                    } else if (deleteCategory.equals("Emergency")) {
+                    } else if (delSubCat.equals("Emergency")) {
                         new StringListFile("SubcatEmergency_Record");
                         StringListFile.load();
                         StringListFile.addItem(category);
                         StringListFile.save();
-                    } else if (deleteCategory.equals("Money-Withdrawn")) {
+                    } else if (delSubCat.equals("Money-Withdrawn")) {
                         new TagListStore("SubcatMoneyWithdrawn_Record");
                         TagListStore.loadItems();
                         TagListStore.removeItem(category);
                         TagListStore.saveItems();
-                    } else if (deleteCategory.equals("Others")) {
+                    } else if (delSubCat.equals("Others")) {
                         new NameListStore("SubcatOthers_Record");
                         NameListStore.loadItems();
                         NameListStore.removeItem(category);
@@ -1619,18 +1619,18 @@ public class DFA extends MIDlet implements CommandListener  {
                     System.out.println(e1);
                 }
                 switchDisplayable(null, getMainSelect());
-                deleteSubCatFinalForm.deleteAll();
+                formDeleteSubCat.deleteAll();
             }
-        } else if (displayable == deleteCategoryForm) {
-            if (command == backCommandSubCatSelect) {
-                deleteCategoryForm.deleteAll();
+        } else if (displayable == formDeleteSubCatSelect) {
+            if (command == backCommand4) {
+                formDeleteSubCatSelect.deleteAll();
                 switchDisplayable(null, getListDeleteSelect());
-            } else if (command == subcatSelectNextCommand) {
+            } else if (command == okCommandDelSelSC) {
                 // The category comes from addCategoryGroup, the same choice group the add-expense
                 // flow reads.
-                deleteCategory = addCategoryGroup.getString(addCategoryGroup.getSelectedIndex());
+                delSubCat = addCategoryGroup.getString(addCategoryGroup.getSelectedIndex());
                 switchDisplayable(null, getFormDelSCFinal());
-                deleteCategoryForm.deleteAll();
+                formDeleteSubCatSelect.deleteAll();
             }
         } else if (displayable == addHandLoanForm) {
             if (command == backHLAddCommand) {
@@ -1697,11 +1697,11 @@ public class DFA extends MIDlet implements CommandListener  {
                 monthText = monthOptionChoiceGroup.getString(monthOptionChoiceGroup.getSelectedIndex());
                 switchDisplayable(null, getFormViewExpense());
             }
-        } else if (displayable == resetExpensesForm) {
-            if (command == backResetExpensesCommand) {
-                resetExpensesForm.deleteAll();
+        } else if (displayable == formResetExpense) {
+            if (command == backResetConfirmCommand) {
+                formResetExpense.deleteAll();
                 switchDisplayable(null, getListResetSelect());
-            } else if (command == resetExpensesCommand) {
+            } else if (command == okResetExpenseCommand) {
                 // categoryChoice is shared by the view, delete and reset forms. Its text selects
                 // the branch, so a text not listed matches no branch and clears nothing.
                 String category = categoryChoice.getString(categoryChoice.getSelectedIndex());
@@ -1766,13 +1766,13 @@ public class DFA extends MIDlet implements CommandListener  {
                 }
                 // The reset alert follows whether or not a category matched.
                 switchDisplayable(null, getAlertReset());
-                resetExpensesForm.deleteAll();
+                formResetExpense.deleteAll();
             }
-        } else if (displayable == resetSubcatForm) {
+        } else if (displayable == resetSubCategoryForm) {
             if (command == backResetSubcatCommand) {
                 switchDisplayable(null, getListResetSelect());
-                resetSubcatForm.deleteAll();
-            } else if (command == resetSubcatCommand) {
+                resetSubCategoryForm.deleteAll();
+            } else if (command == okResetSubcatCommand) {
                 String category = categoryChoice.getString(categoryChoice.getSelectedIndex());
                 // Errors from the selected list are printed, and the reset alert is still shown.
                 try {
@@ -1837,7 +1837,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     System.out.println("Error Yo:"+e2);
                 }
                 switchDisplayable(null, getAlertReset());
-                resetSubcatForm.deleteAll();
+                resetSubCategoryForm.deleteAll();
             }
         } else if (displayable == budgetForm) {
             if (command == backBudgetCommand) {
@@ -2048,7 +2048,7 @@ public class DFA extends MIDlet implements CommandListener  {
             } else if (command == backAdvisorSelectCommand) {
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == deleteSelectList) {
+        } else if (displayable == listDeleteSelect) {
             if (command == List.SELECT_COMMAND) {
                 listDeleteSelectAction();
             } else if (command == backCommandDeleteSel) {
@@ -2060,7 +2060,7 @@ public class DFA extends MIDlet implements CommandListener  {
             } else if (command == backCommandHandLoanSelect) {
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == resetSelectList) {
+        } else if (displayable == listResetSelect) {
             if (command == List.SELECT_COMMAND) {
                 listResetSelectAction();
             } else if (command == backResetSelectCommand) {

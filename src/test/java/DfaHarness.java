@@ -95,9 +95,7 @@ final class DfaHarness {
     /** Sets a plan through Advisor, Plan Budget. */
     static void planBudget(DFA dfa, String type, String category, String amount) throws Exception {
         open(dfa, "Advisor");
-        List advisor = dfa.getListAdvisorSelect();
-        choose(advisor, "Plan Budget");
-        dfa.commandAction(List.SELECT_COMMAND, advisor);
+        pick(dfa, dfa.getListAdvisorSelect(), "Plan Budget");
         Form form = (Form) current(dfa);
         assertEquals("Plan Your Budget", form.getTitle());
         choose((ChoiceGroup) form.get(0), type);
@@ -145,9 +143,12 @@ final class DfaHarness {
 
     /** Picks an entry of the main list, as the device's select key does. */
     static void open(DFA dfa, String entry) {
-        List main = dfa.getMainSelect();
-        choose(main, entry);
-        dfa.commandAction(List.SELECT_COMMAND, main);
+        pick(dfa, dfa.getMainSelect(), entry);
+    }
+
+    static void pick(DFA dfa, List list, String entry) {
+        choose(list, entry);
+        dfa.commandAction(List.SELECT_COMMAND, list);
     }
 
     static void choose(Choice choice, String label) {
