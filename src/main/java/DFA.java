@@ -660,8 +660,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         // String.valueOf gives "null".
                         String key = String.valueOf(addExpenseDate.getDate());
                         ItemStoreAlt.load();
-                        if (ItemStoreAlt.firstColumn.contains(key) && ItemStoreAlt.secondColumn.contains(expenseItem)) {
-                            int index = ItemStoreAlt.firstColumn.indexOf(key);
+                        int index = rowOf(new Vector[] {ItemStoreAlt.firstColumn, ItemStoreAlt.secondColumn}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(ItemStoreAlt.thirdColumn.elementAt(index));
                             // Amounts are stored as strings and re-added as floats: "12.5" plus
                             // "7.5" is stored as "20.0". A non-numeric entry makes parseFloat
@@ -714,8 +714,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new SavingsStore("Provision_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         SavingsStore.load();
-                        if (SavingsStore.keys.contains(key) && SavingsStore.labels.contains(expenseItem)) {
-                            int index = SavingsStore.keys.indexOf(key);
+                        int index = rowOf(new Vector[] {SavingsStore.keys, SavingsStore.labels}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(SavingsStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             SavingsStore.amounts.setElementAt(netNews, index);
@@ -753,8 +753,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new DebtStore("Laundry_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         DebtStore.load();
-                        if (DebtStore.keys.contains(key) && DebtStore.labels.contains(expenseItem)) {
-                            int index = DebtStore.keys.indexOf(key);
+                        int index = rowOf(new Vector[] {DebtStore.keys, DebtStore.labels}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(DebtStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             DebtStore.amounts.setElementAt(netNews, index);
@@ -793,8 +793,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new LevelScoreStore("Travel_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         LevelScoreStore.load();
-                        if (LevelScoreStore.primaryList.contains(key) && LevelScoreStore.secondaryList.contains(expenseItem)) {
-                            int index = LevelScoreStore.primaryList.indexOf(key);
+                        int index = rowOf(new Vector[] {LevelScoreStore.primaryList, LevelScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(LevelScoreStore.tertiaryList.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             LevelScoreStore.tertiaryList.setElementAt(netNews, index);
@@ -832,8 +832,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new IncomeStore("PhoneRecharge_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         IncomeStore.load();
-                        if (IncomeStore.keys.contains(key) && IncomeStore.labels.contains(expenseItem)) {
-                            int index = IncomeStore.keys.indexOf(key);
+                        int index = rowOf(new Vector[] {IncomeStore.keys, IncomeStore.labels}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(IncomeStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             IncomeStore.amounts.setElementAt(netNews, index);
@@ -871,8 +871,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new StatScoreStore("Entertainment_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         StatScoreStore.load();
-                        if (StatScoreStore.primaryList.contains(key) && StatScoreStore.secondaryList.contains(expenseItem)) {
-                            int index = StatScoreStore.primaryList.indexOf(key);
+                        int index = rowOf(new Vector[] {StatScoreStore.primaryList, StatScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(StatScoreStore.tertiaryList.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             StatScoreStore.tertiaryList.setElementAt(netNews, index);
@@ -912,8 +912,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new ItemStore("Education_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         ItemStore.load();
-                        if (ItemStore.firstColumn.contains(key) && ItemStore.secondColumn.contains(expenseItem)) {
-                            int index = ItemStore.firstColumn.indexOf(key);
+                        int index = rowOf(new Vector[] {ItemStore.firstColumn, ItemStore.secondColumn}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(ItemStore.thirdColumn.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             ItemStore.thirdColumn.setElementAt(netNews, index);
@@ -951,8 +951,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new ExpenseStore("Fees_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         ExpenseStore.load();
-                        if (ExpenseStore.keys.contains(key) && ExpenseStore.labels.contains(expenseItem)) {
-                            int index = ExpenseStore.keys.indexOf(key);
+                        int index = rowOf(new Vector[] {ExpenseStore.keys, ExpenseStore.labels}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(ExpenseStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             ExpenseStore.amounts.setElementAt(netNews, index);
@@ -991,8 +991,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new PlayerScoreStore("Emergency_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         PlayerScoreStore.load();
-                        if (PlayerScoreStore.primaryList.contains(key) && PlayerScoreStore.secondaryList.contains(expenseItem)) {
-                            int index = PlayerScoreStore.primaryList.indexOf(key);
+                        int index = rowOf(new Vector[] {PlayerScoreStore.primaryList, PlayerScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(PlayerScoreStore.tertiaryList.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             PlayerScoreStore.tertiaryList.setElementAt(netNews, index);
@@ -1031,8 +1031,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         new RankScoreStore("MoneyWithdrawn_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         RankScoreStore.load();
-                        if (RankScoreStore.primaryList.contains(key) && RankScoreStore.secondaryList.contains(expenseItem)) {
-                            int index = RankScoreStore.primaryList.indexOf(key);
+                        int index = rowOf(new Vector[] {RankScoreStore.primaryList, RankScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(RankScoreStore.tertiaryList.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             RankScoreStore.tertiaryList.setElementAt(netNews, index);
@@ -1073,8 +1073,8 @@ public class DFA extends MIDlet implements CommandListener  {
 
                         String key = String.valueOf(addExpenseDate.getDate());
                         RoundScoreStore.load();
-                        if (RoundScoreStore.primaryList.contains(key) && RoundScoreStore.secondaryList.contains(expenseItem)) {
-                            int index = RoundScoreStore.primaryList.indexOf(key);
+                        int index = rowOf(new Vector[] {RoundScoreStore.primaryList, RoundScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        if (index >= 0) {
                             String old = String.valueOf(RoundScoreStore.tertiaryList.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
                             RoundScoreStore.tertiaryList.setElementAt(netNews, index);
@@ -1651,8 +1651,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         TransactionStore.load();
                         // Rows hold the date key in names, the type in types, the person's name in
                         // amounts and the amount in notes. The four vectors grow together.
-                        if (TransactionStore.names.contains(key) && TransactionStore.types.contains(handLoanType) && TransactionStore.amounts.contains(handLoanName)) {
-                            int index = TransactionStore.names.indexOf(key);
+                        int index = rowOf(new Vector[] {TransactionStore.names, TransactionStore.types, TransactionStore.amounts}, new String[] {key, handLoanType, handLoanName});
+                        if (index >= 0) {
                             String old = String.valueOf(TransactionStore.notes.elementAt(index));
                             // Example: an existing "200.0" plus a new "50" stores "250.0". The
                             // handLoanAmount field keeps this summed value afterwards.
@@ -2128,6 +2128,23 @@ public class DFA extends MIDlet implements CommandListener  {
             mainSelectList.setSelectedFlags(new boolean[]{ false, false, false, false, false,false, false});
         }
         return mainSelectList;
+    }
+
+    /**
+     * The first row whose columns hold the given values, one column for each value, or -1: the
+     * save branches sum a new amount into the row of the same date and item only.
+     */
+    private static int rowOf(Vector[] columns, String[] values) {
+        for (int row = 0; row < columns[0].size(); row++) {
+            int matched = 0;
+            while (matched < columns.length && columns[matched].elementAt(row).equals(values[matched])) {
+                matched++;
+            }
+            if (matched == columns.length) {
+                return row;
+            }
+        }
+        return -1;
     }
 
     // Opens the screen that belongs to the entry picked in the main list.

@@ -37,6 +37,7 @@ public class ExpenseTest {
         DfaHarness.addExpense(dfa, "Food", "Lunch", "7.5");
         DfaHarness.addExpense(dfa, "Food", "Tea", "3");
         DfaHarness.addExpense(dfa, "Food", "Tea", "");
+        DfaHarness.addExpense(dfa, "Food", "Tea", "2");
 
         new ItemStoreAlt("Food_Record");
         ItemStoreAlt.load();
@@ -44,7 +45,7 @@ public class ExpenseTest {
         assertEquals("Lunch", ItemStoreAlt.secondColumn.elementAt(0));
         assertEquals("20.0", ItemStoreAlt.thirdColumn.elementAt(0));
         assertEquals("Tea", ItemStoreAlt.secondColumn.elementAt(1));
-        assertEquals("3", ItemStoreAlt.thirdColumn.elementAt(1));
+        assertEquals("5.0", ItemStoreAlt.thirdColumn.elementAt(1));
         String key = String.valueOf(dfa.getDateFieldAddExpense().getDate());
         assertEquals(key, ItemStoreAlt.firstColumn.elementAt(1));
     }

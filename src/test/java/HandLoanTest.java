@@ -72,15 +72,18 @@ public class HandLoanTest {
     public void addSumsLoansToOneNameOnOneDate() throws Exception {
         DFA dfa = DfaHarness.start();
         addLoans(dfa);
+        addLoan(dfa, "Money Given to", "Anu", "30", DfaHarness.midnight(0));
+        addLoan(dfa, "Money Taken from", "Anu", "40", DfaHarness.midnight(0));
         new TransactionStore("HandLoans_Record");
         TransactionStore.load();
-        assertEquals(2, TransactionStore.names.size());
+        assertEquals(4, TransactionStore.names.size());
         assertEquals("Money Given to", TransactionStore.types.elementAt(0));
         assertEquals("Ravi", TransactionStore.amounts.elementAt(0));
         assertEquals("250.0", TransactionStore.notes.elementAt(0));
         assertEquals("Money Taken from", TransactionStore.types.elementAt(1));
         assertEquals("100", TransactionStore.notes.elementAt(1));
         assertEquals(DfaHarness.midnight(0).toString(), TransactionStore.names.elementAt(1));
+        assertEquals("40", TransactionStore.notes.elementAt(3));
     }
 
     @Test
