@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Vector;
 
@@ -2131,6 +2132,20 @@ public class DFA extends MIDlet implements CommandListener  {
     }
 
     /**
+     * Today at midnight. A phone's DATE-mode DateField holds no time of day, and the expense and
+     * hand-loan keys are Date texts, so the date fields start at midnight on any host.
+     */
+    private static Date today() {
+        Calendar day = Calendar.getInstance();
+        day.setTime(new Date());
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTime();
+    }
+
+    /**
      * The first row whose columns hold the given values, one column for each value, or -1: the
      * save branches sum a new amount into the row of the same date and item only.
      */
@@ -2505,7 +2520,7 @@ public class DFA extends MIDlet implements CommandListener  {
             // The default date is taken once, when the field is first built. Later forms reuse
             // this field, so the date stays at the day of first use rather than following the
             // current day.
-            addExpenseDate.setDate(new Date(System.currentTimeMillis()));
+            addExpenseDate.setDate(today());
         }
         return addExpenseDate;
     }
@@ -2844,7 +2859,7 @@ public class DFA extends MIDlet implements CommandListener  {
     public DateField getDateFieldViewByDate() {
         if (viewDateField == null) {
             viewDateField = new DateField("Enter the Date", DateField.DATE);
-                viewDateField.setDate(new Date(System.currentTimeMillis()));
+                viewDateField.setDate(today());
         }
         return viewDateField;
     }
@@ -5543,7 +5558,7 @@ public class DFA extends MIDlet implements CommandListener  {
             addHLDateField = new DateField("Date of the transaction:", DateField.DATE);
             // The current date is set only when the field is first created. Later showings keep
             // the last date entered rather than today's.
-            addHLDateField.setDate(new Date(System.currentTimeMillis()));
+            addHLDateField.setDate(today());
         }
         return addHLDateField;
     }
@@ -5686,7 +5701,7 @@ public class DFA extends MIDlet implements CommandListener  {
             dateViewHLDateField = new DateField("Date of transaction", DateField.DATE);
             // Like the add form's date field, this one is set to the current date only when first
             // created.
-            dateViewHLDateField.setDate(new Date(System.currentTimeMillis()));
+            dateViewHLDateField.setDate(today());
         }
         return dateViewHLDateField;
     }
@@ -6497,7 +6512,7 @@ public Form getFormViewHL()
 			// instant given to the stores. Both therefore come from the same value.
 			DateField dateField = new DateField(null, DateField.DATE);
 			// Setting current date
-			dateField.setDate(new Date(System.currentTimeMillis()));
+			dateField.setDate(today());
 			Date date = dateField.getDate();
 			// dailyDate is the exact string every daily lookup receives as its key. Changing how
 			// it is produced changes which stored entries are counted as today's.
@@ -7765,7 +7780,7 @@ public Form getFormViewHL()
 			Image picture;
 			DateField dateField = new DateField(null, DateField.DATE);
 			// Setting current date
-			dateField.setDate(new Date(System.currentTimeMillis()));
+			dateField.setDate(today());
 			Date date = dateField.getDate();
 			// As in the first arm, this string is the key for every daily lookup below.
 			String dailyDate = date.toString();
@@ -9278,7 +9293,7 @@ public Form getFormViewHL()
             // Set only when the field is first built. The field is cached, so later visits keep
             // the last date the user picked. DATE mode shows the day only, so the time of day from
             // currentTimeMillis is not displayed.
-            dateFieldDelExp.setDate(new java.util.Date(System.currentTimeMillis()));
+            dateFieldDelExp.setDate(today());
         }
         return dateFieldDelExp;
     }

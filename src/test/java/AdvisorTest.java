@@ -58,14 +58,17 @@ public class AdvisorTest {
 
         DfaHarness.planBudget(dfa, "Daily Plan", "Laundry", "10");
         DfaHarness.addSubCategories(dfa, "Laundry", new String[] {"Shirts"});
-        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "30", DfaHarness.midnight(0));
-        String under = seekAdvisor(dfa, "Weekly Plan", "Laundry");
+        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "3", DfaHarness.midnight(0));
+        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "4", DfaHarness.midnight(1));
+        String under = seekAdvisor(dfa, "Daily Plan", "Laundry");
         assertTrue(under, under.indexOf("Phenomenal") > 0);
-        assertTrue(under, under.indexOf("spent 42% of your budget on LAUNDRY") > 0);
+        assertTrue(under, under.indexOf("spent 30% of your budget on LAUNDRY") > 0);
 
-        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "60", DfaHarness.midnight(0));
-        String over = seekAdvisor(dfa, "Weekly Plan", "Laundry");
+        DfaHarness.addExpense(dfa, "Laundry", "Shirts", "9", DfaHarness.midnight(0));
+        String over = seekAdvisor(dfa, "Daily Plan", "Laundry");
         assertTrue(over, over.indexOf("You can do better!") > 0);
+        String week = seekAdvisor(dfa, "Weekly Plan", "Laundry");
+        assertTrue(week, week.indexOf("spent 22% of your budget on LAUNDRY") > 0);
         dfa.commandAction(dfa.getBackCommandAdvisorViewSelect(), dfa.getFormAdvisorViewSelect());
         assertSame(dfa.getListAdvisorSelect(), DfaHarness.current(dfa));
     }

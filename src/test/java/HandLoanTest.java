@@ -49,7 +49,7 @@ public class HandLoanTest {
         DfaHarness.choose(views, type);
         dfa.commandAction(List.SELECT_COMMAND, views);
         if (type.equals("Date-Specific")) {
-            dfa.getDateFieldHLDateView().setDate(DfaHarness.midnight(0));
+            // the field starts on today, as a phone's does
             dfa.commandAction(dfa.getOkCommandHLDateView(), dfa.getFormHLDateView());
         }
         Form view = (Form) DfaHarness.current(dfa);
