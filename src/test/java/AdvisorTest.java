@@ -7,7 +7,6 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.List;
 
 import org.junit.Test;
 
@@ -15,9 +14,7 @@ public class AdvisorTest {
 
     private static String seekAdvisor(DFA dfa, String type, String category) throws Exception {
         DfaHarness.open(dfa, "Advisor");
-        List advisor = dfa.getListAdvisorSelect();
-        DfaHarness.choose(advisor, "Seek Advisor");
-        dfa.commandAction(List.SELECT_COMMAND, advisor);
+        DfaHarness.pick(dfa, dfa.getListAdvisorSelect(), "Seek Advisor");
         Form select = dfa.getFormAdvisorViewSelect();
         assertSame(select, DfaHarness.current(dfa));
         DfaHarness.choose((ChoiceGroup) select.get(0), type);

@@ -26,8 +26,7 @@ public class HandLoanTest {
     private static void addLoan(DFA dfa, String type, String name, String amount, Date date) throws Exception {
         DfaHarness.open(dfa, "Hand-Loans");
         List loans = dfa.getListHandLoanSelect();
-        DfaHarness.choose(loans, "Add ");
-        dfa.commandAction(List.SELECT_COMMAND, loans);
+        DfaHarness.pick(dfa, loans, "Add ");
         Form form = (Form) DfaHarness.current(dfa);
         assertEquals("Add Hand Loan", form.getTitle());
         dfa.getDateFieldHLAdd().setDate(date);
@@ -41,13 +40,10 @@ public class HandLoanTest {
 
     private static String view(DFA dfa, String type) throws Exception {
         DfaHarness.open(dfa, "Hand-Loans");
-        List loans = dfa.getListHandLoanSelect();
-        DfaHarness.choose(loans, "View ");
-        dfa.commandAction(List.SELECT_COMMAND, loans);
+        DfaHarness.pick(dfa, dfa.getListHandLoanSelect(), "View ");
         List views = dfa.getListViewHL();
         assertSame(views, DfaHarness.current(dfa));
-        DfaHarness.choose(views, type);
-        dfa.commandAction(List.SELECT_COMMAND, views);
+        DfaHarness.pick(dfa, views, type);
         if (type.equals("Date-Specific")) {
             // the field starts on today, as a phone's does
             dfa.commandAction(dfa.getOkCommandHLDateView(), dfa.getFormHLDateView());
