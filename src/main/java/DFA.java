@@ -6762,7 +6762,7 @@ public Form getFormViewHL()
 					if (educationItemsToday != null) {
 						total = educationStore.sumAll(educationItemsToday);
 					}
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getDailyPlan(advisorPeriod);
@@ -6954,7 +6954,7 @@ public Form getFormViewHL()
 					if (educationItemsToday1 != null) {
 						total += educationStore1.sumAll(educationItemsToday1);
 					}
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
@@ -7195,7 +7195,7 @@ public Form getFormViewHL()
 					// Education uses sumWithinWeek instead of totalSince, but with the same
 					// instant.
 					total = educationStore.sumWithinWeek(dateInMillis);
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -7333,7 +7333,7 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 					total += educationStore1.sumWithinWeek(dateInMillis);
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
@@ -7557,7 +7557,7 @@ public Form getFormViewHL()
 					// Education uses sumWithinMonth instead of totalBefore, again with the current
 					// instant.
 					total = educationStore.sumWithinMonth(dateInMillis);
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -7695,7 +7695,7 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 					total += educationStore1.sumWithinMonth(dateInMillis);
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
@@ -8012,7 +8012,7 @@ public Form getFormViewHL()
 					if (educationItemsToday != null) {
 						total = educationStore.sumAll(educationItemsToday);
 					}
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getDailyPlan(advisorPeriod);
@@ -8196,7 +8196,7 @@ public Form getFormViewHL()
 					if (educationItemsToday1 != null) {
 						total += educationStore1.sumAll(educationItemsToday1);
 					}
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
@@ -8428,7 +8428,7 @@ public Form getFormViewHL()
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					total = educationStore.sumWithinWeek(dateInMillis);
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -8565,7 +8565,7 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 					total += educationStore1.sumWithinWeek(dateInMillis);
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
@@ -8784,7 +8784,7 @@ public Form getFormViewHL()
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					total = educationStore.sumWithinMonth(dateInMillis);
-					educationStore.clearAll();
+					educationStore.save();
 
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -8921,7 +8921,7 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 					total += educationStore1.sumWithinMonth(dateInMillis);
-					educationStore1.clearAll();
+					educationStore1.save();
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();

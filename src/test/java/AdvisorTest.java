@@ -71,6 +71,18 @@ public class AdvisorTest {
     }
 
     @Test
+    public void seekAdvisorKeepsEducationExpenses() throws Exception {
+        DFA dfa = DfaHarness.start();
+        DfaHarness.addSubCategories(dfa, "Education", new String[] {"Books"});
+        DfaHarness.addExpense(dfa, "Education", "Books", "105", DfaHarness.midnight(0));
+        seekAdvisor(dfa, "Daily Plan", "Education");
+        seekAdvisor(dfa, "Weekly Plan", "All");
+        // no plan is set here, so that planBudgetDerivesAndUpdatesInPlace counts only its own
+        new ItemStore("Education_Record");
+        assertEquals(105f, ItemStore.sumWithinWeek(System.currentTimeMillis()), 0f);
+    }
+
+    @Test
     public void planLookupsAndStoreExists() {
         new BudgetPlanStore("Plans_Record");
         assertFalse(BudgetPlanStore.storeExists());
