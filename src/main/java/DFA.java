@@ -1498,6 +1498,11 @@ public class DFA extends MIDlet implements CommandListener  {
                     PlayerScoreStore.load();
                     PlayerScoreStore.removeEntry(text);
                     PlayerScoreStore.save();
+                } else if (categor.equals("Money-Withdrawn")) {
+                    new RankScoreStore("MoneyWithdrawn_Record");
+                    RankScoreStore.load();
+                    RankScoreStore.removeEntry(text);
+                    RankScoreStore.save();
                 } else if (categor.equals("Others")) {
                     new RoundScoreStore("Other_Expenses_Record");
                     RoundScoreStore.load();
@@ -1542,6 +1547,10 @@ public class DFA extends MIDlet implements CommandListener  {
                     PlayerScoreStore.load();
                     PlayerScoreStore.removeEntry(text);
                     PlayerScoreStore.save();
+                    new RankScoreStore("MoneyWithdrawn_Record");
+                    RankScoreStore.load();
+                    RankScoreStore.removeEntry(text);
+                    RankScoreStore.save();
                     new RoundScoreStore("Other_Expenses_Record");
                     RoundScoreStore.load();
                     RoundScoreStore.removeEntry(text);
@@ -5845,7 +5854,7 @@ public Form getFormViewHL()
                        }
                     myUniqueName.save();
                 }
-                     catch (NullPointerException e)
+                     catch (Exception e)
                      {
                       formL.append("No transaction has taken place on the specified date.");
                      }
@@ -6730,9 +6739,7 @@ public Form getFormViewHL()
 
 					budgetStore.load();
 					amount = budgetStore.getDailyPlan(advisorPeriod);
-					if (amount == -1) {
-						advisorForm.append("SORRY! You haven't set any budget for " + advisorPeriod + " under the " + advisorCategory);
-					} else {
+					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
 							picture = getImage26();
@@ -7754,18 +7761,18 @@ public Form getFormViewHL()
 				// (int) truncates toward zero, so 49.9 is shown as 49. The band was chosen from
 				// the unrounded float, so the printed figure can sit just below the edge of the
 				// band it was placed in.
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			} else if ((percent > 50) && (percent < 90)) {
 				picture = getImage24();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Outstanding! If you continue this way, your bank account will thank you.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			} else if (percent == 90 || ((percent > 90) && (percent < 110))) {
 				picture = getImage25();
 				advisorForm.append(picture);
 				advisorForm.append("\nBravo! You seem to be very self-disciplined."
 				        + "Continue the good work, you shall accomplish all your plans.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			}
 
 		} else {
@@ -7981,9 +7988,7 @@ public Form getFormViewHL()
 
 					budgetStore.load();
 					amount = budgetStore.getDailyPlan(advisorPeriod);
-					if (amount == -1) {
-						advisorForm.append("SORRY! You haven't set any budget for " + advisorPeriod + " under the " + advisorCategory);
-					} else {
+					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
 							picture = getImage26();
@@ -8971,12 +8976,12 @@ public Form getFormViewHL()
 				picture = getImage23();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Phenomenal! If you continue this way, I'll end up taking advice from you!");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			} else if ((percent > 50) && (percent < 90)) {
 				picture = getImage24();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Outstanding! If you continue this way, your bank account will thank you.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			} else if (percent == 90 || ((percent > 90) && (percent < 110))) {
 				picture = getImage25();
 				advisorForm.append(picture);
@@ -8984,7 +8989,7 @@ public Form getFormViewHL()
 				        + "Continue the good work, you shall accomplish all your plans.");
 				// The figure is truncated with (int), so 109.9 prints as 109 while still being
 				// judged in this band.
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
 			}
 		}
 		// Always a newly built form. Callers should display this return value rather than any

@@ -82,6 +82,18 @@ public final class RankScoreStore
       return RecordStorage.sumWithinMonth(storeName, tmpDate, primaryList, tertiaryList);
    }
 
+   public static void removeEntry(String nameStr)
+   {
+      load();
+
+      // The lists returned by removeMatching are kept in memory only; save is not called here.
+      Vector[] lists = RecordStorage.removeMatching(storeName, nameStr, primaryList, secondaryList, tertiaryList);
+      
+      primaryList = lists[0];
+      secondaryList = lists[1];
+      tertiaryList = lists[2];
+   }
+
    
    public static void clearAll() 
    {

@@ -21,6 +21,10 @@ public class DeleteResetTest {
             new ExpenseStore("Fees_Record");
             ExpenseStore.load();
             return ExpenseStore.keys.size();
+        } else if (category.equals("Money-Withdrawn")) {
+            new RankScoreStore("MoneyWithdrawn_Record");
+            RankScoreStore.load();
+            return RankScoreStore.primaryList.size();
         } else if (category.equals("Education")) {
             new ItemStore("Education_Record");
             ItemStore.load();
@@ -37,14 +41,26 @@ public class DeleteResetTest {
         DfaHarness.addSubCategories(dfa, "Fees", new String[] {"Tuition"});
         DfaHarness.addExpense(dfa, "Fees", "Tuition", "10", DfaHarness.midnight(0));
         DfaHarness.addExpense(dfa, "Fees", "Tuition", "5", DfaHarness.midnight(3));
+        DfaHarness.addSubCategories(dfa, "Money-Withdrawn", new String[] {"ATM"});
+        DfaHarness.addExpense(dfa, "Money-Withdrawn", "ATM", "20", DfaHarness.midnight(0));
+        DfaHarness.addExpense(dfa, "Money-Withdrawn", "ATM", "30", DfaHarness.midnight(3));
 
-        Form form = openForm(dfa, "Delete", "Expense");
-        dfa.getDateFieldDelExp().setDate(DfaHarness.midnight(0));
-        DfaHarness.choose((ChoiceGroup) form.get(1), "Fees");
-        dfa.commandAction(dfa.getOkCommandDelExp(), form);
-        assertSame(dfa.getMainSelect(), DfaHarness.current(dfa));
+        deleteExpenses(dfa, 0, "Fees");
         assertEquals(1, rows("Fees"));
         assertEquals(DfaHarness.midnight(3).toString(), ExpenseStore.keys.elementAt(0));
+        deleteExpenses(dfa, 0, "Money-Withdrawn");
+        assertEquals(1, rows("Money-Withdrawn"));
+        deleteExpenses(dfa, 3, "All");
+        assertEquals(0, rows("Fees"));
+        assertEquals(0, rows("Money-Withdrawn"));
+    }
+
+    private static void deleteExpenses(DFA dfa, int daysAgo, String category) throws Exception {
+        Form form = openForm(dfa, "Delete", "Expense");
+        dfa.getDateFieldDelExp().setDate(DfaHarness.midnight(daysAgo));
+        DfaHarness.choose((ChoiceGroup) form.get(1), category);
+        dfa.commandAction(dfa.getOkCommandDelExp(), form);
+        assertSame(dfa.getMainSelect(), DfaHarness.current(dfa));
     }
 
     private static void deleteSubCategory(DFA dfa, String category, String name) throws Exception {

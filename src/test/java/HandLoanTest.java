@@ -47,6 +47,10 @@ public class HandLoanTest {
         if (type.equals("Date-Specific")) {
             // the field starts on today, as a phone's does
             dfa.commandAction(dfa.getOkCommandHLDateView(), dfa.getFormHLDateView());
+        } else if (type.equals("Month-Specific")) {
+            Form month = dfa.getFormHLMonthView();
+            DfaHarness.choose((ChoiceGroup) month.get(0), DfaHarness.midnight(40).toString().substring(4, 7));
+            dfa.commandAction(dfa.getOkCommandHLMonthView(), month);
         }
         Form view = (Form) DfaHarness.current(dfa);
         assertEquals("View : " + type, view.getTitle());
@@ -86,6 +90,11 @@ public class HandLoanTest {
     public void viewsListLoansWithTotals() throws Exception {
         DFA dfa = DfaHarness.start();
         addLoans(dfa);
+        // a DECIMAL field takes a lone "-"; the listing then ends in the fallback text, also on
+        // the form's first build, which this view is
+        addLoan(dfa, "Money Taken from", "Anu", "-", DfaHarness.midnight(40));
+        String month = view(dfa, "Month-Specific");
+        assertTrue(month, month.endsWith("From :Anu|Amount: -|No transaction has taken place on the specified date.|"));
         String day = view(dfa, "Date-Specific");
         assertTrue(day, day.indexOf("Money Given to Ravi : 250.0|") > 0);
         assertTrue(day, day.indexOf("Money Taken from Ravi : 100|") > 0);
