@@ -73,9 +73,24 @@ public final class BudgetPlanStore {
     }
     catch (IOException e)
     {
+      throw failed(e);
     }
     catch(RecordStoreException rse) {
+      throw failed(rse);
     }
+  }
+
+  /**
+   * Closes the store that a failed save or load left open, and returns the error, which a save
+   * throws: the old plans are deleted by then.
+   */
+  private static RuntimeException failed(Exception e) {
+    try {
+      recordStore.closeRecordStore();
+    }
+    catch(Exception closed) {
+    }
+    return new RuntimeException(e.toString());
   }
 
   public static void load() {
@@ -84,7 +99,7 @@ public final class BudgetPlanStore {
       // before the vectors are cleared, so they keep their old contents.
       recordStore = RecordStore.openRecordStore(storeName, false);
       // The stream wraps this same array, so each getRecord overwrites the bytes that dis reads
-      // next.
+      // next. A longer record gets an array of its own size.
       byte[] record = new byte[200];
       ByteArrayInputStream bais = new ByteArrayInputStream(record);
       DataInputStream dis = new DataInputStream(bais);
@@ -94,6 +109,11 @@ public final class BudgetPlanStore {
       amounts.removeAllElements();
 
       for ( int i = 1; i <= recordStore.getNumRecords(); i++) {
+        if (recordStore.getRecordSize(i) > record.length) {
+          record = new byte[recordStore.getRecordSize(i)];
+          bais = new ByteArrayInputStream(record);
+          dis = new DataInputStream(bais);
+        }
         recordStore.getRecord(i, record, 0);
         String category = dis.readUTF();
         String name = dis.readUTF();
@@ -121,9 +141,11 @@ public final class BudgetPlanStore {
     }
     catch (RecordStoreException rse)
     {
+      failed(rse);
     }
     catch (IOException e)
     {
+      failed(e);
     }
   }
 

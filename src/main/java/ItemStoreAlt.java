@@ -86,9 +86,10 @@ public final class ItemStoreAlt {
      */
     public static void clearAll() {
         try {
-            firstColumn.removeAllElements();
-            secondColumn.removeAllElements();
-            thirdColumn.removeAllElements();
+            // new columns, since a failed load leaves them null
+            firstColumn = new Vector();
+            secondColumn = new Vector();
+            thirdColumn = new Vector();
             RecordStore.deleteRecordStore(storeName);
         } catch (Exception e) {}
     }

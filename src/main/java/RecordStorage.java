@@ -18,7 +18,8 @@ public final class RecordStorage {
 
     /**
      * Replaces the whole store with the rows in memory. Row idx is taken from all three vectors,
-     * so second and third must be at least as long as first. Store and I/O errors are ignored.
+     * so second and third must be at least as long as first. A store or I/O error is thrown on as
+     * a RuntimeException, since the old rows are deleted by then.
      */
     public static void saveAll(String name, Vector first, Vector second, Vector third) {
         storeName = name;
@@ -51,10 +52,18 @@ public final class RecordStorage {
             dataos.close();
             store.closeRecordStore();
         } catch (IOException e) {
-            return;
+            throw failed(e);
         } catch (RecordStoreException e) {
-            return;
+            throw failed(e);
         }
+    }
+
+    /** Closes the store that a failed save or load left open, and returns the error to throw. */
+    private static RuntimeException failed(Exception e) {
+        try {
+            store.closeRecordStore();
+        } catch (Exception closed) {}
+        return new RuntimeException(e.toString());
     }
 
     /**
@@ -68,7 +77,7 @@ public final class RecordStorage {
         try {
             store = RecordStore.openRecordStore(storeName, true);
             // Every record is copied into this one buffer at offset 0, which is where the stream
-            // starts reading.
+            // starts reading; a longer record gets a buffer of its own size.
             byte[] buffer = new byte[200];
             ByteArrayInputStream bais = new ByteArrayInputStream(buffer);
             DataInputStream datais = new DataInputStream(bais);
@@ -80,6 +89,11 @@ public final class RecordStorage {
             // Record IDs are read as 1 to getNumRecords, which matches a store rebuilt from
             // scratch by saveAll.
             for (int idx = 1; idx <= store.getNumRecords(); idx++) {
+                if (store.getRecordSize(idx) > buffer.length) {
+                    buffer = new byte[store.getRecordSize(idx)];
+                    bais = new ByteArrayInputStream(buffer);
+                    datais = new DataInputStream(bais);
+                }
                 store.getRecord(idx, buffer, 0);
                 String firstValue = datais.readUTF();
                 String secondValue = datais.readUTF();
@@ -102,7 +116,10 @@ public final class RecordStorage {
             result[1] = second;
             result[2] = third;
         } catch (RecordStoreException e) {
-        } catch (IOException e2) {}
+            failed(e);
+        } catch (IOException e2) {
+            failed(e2);
+        }
 
         return result;
     }

@@ -69,9 +69,9 @@ public final class RecordStoreIo
 		 System.out.println("Successfully committed record:" + storeName);
 	  }
       catch (IOException ex)
-      { }
+      { throw failed(ex); }
       catch (RecordStoreException ex)
-      { }
+      { throw failed(ex); }
 
    }
 
@@ -87,8 +87,8 @@ public final class RecordStoreIo
       {  // get new one
          recordStore = RecordStore.openRecordStore(storeName, true);
 
-         // One 200-byte buffer is reused for every record; bais.reset rewinds the stream so the
-         // next readUTF starts at byte 0.
+         // One 200-byte buffer is reused for every record, and replaced by a larger one for a
+         // longer record; bais.reset rewinds the stream so the next readUTF starts at byte 0.
          byte[] saveData = new byte[200];
          ByteArrayInputStream bais = new ByteArrayInputStream(saveData);
          DataInputStream dais = new DataInputStream(bais);
@@ -100,6 +100,12 @@ public final class RecordStoreIo
          // saveStrings.
          for (int indx = 1; indx <= recordStore.getNumRecords(); indx++)
          {
+            if (recordStore.getRecordSize(indx) > saveData.length)
+            {
+               saveData = new byte[recordStore.getRecordSize(indx)];
+               bais = new ByteArrayInputStream(saveData);
+               dais = new DataInputStream(bais);
+            }
             recordStore.getRecord(indx, saveData, 0);
 
             list.addElement(dais.readUTF());
@@ -120,9 +126,9 @@ public final class RecordStoreIo
 
       }
       catch (RecordStoreException ex)
-      { System.out.println(ex); /* return the list as loaded so far */}
+      { System.out.println(ex); failed(ex); /* return the list as loaded so far */}
       catch (IOException ex)
-      { /* return the list as loaded so far */}
+      { failed(ex); /* return the list as loaded so far */}
 
       return list;
    }
@@ -135,6 +141,21 @@ public final class RecordStoreIo
          list.removeElement(tmpStr);
       }
       return list;
+   }
+
+   /**
+    * Closes the store that a failed save or load left open. A save hands the returned error on,
+    * since the old records are already deleted by then.
+    */
+   private static RuntimeException failed(Exception ex)
+   {
+      try
+      {
+         recordStore.closeRecordStore();
+      }
+      catch (Exception closed)
+      { }
+      return new RuntimeException(ex.toString());
    }
 
    public static void deleteStore()

@@ -58,16 +58,31 @@ public final class TransactionStore {
     }
     catch (IOException e)
     {
+      throw failed(e);
     }
     catch(RecordStoreException rse) {
+      throw failed(rse);
     }
+  }
+
+  /**
+   * Closes the store that a failed save or load left open, and returns the error to throw: the old
+   * records or the vectors are gone by then.
+   */
+  private static RuntimeException failed(Exception e) {
+    try {
+      recordStore.closeRecordStore();
+    }
+    catch(Exception closed) {
+    }
+    return new RuntimeException(e.toString());
   }
 
   public static void load() {
     try {
       recordStore = RecordStore.openRecordStore(storeName, true);
       // The stream wraps this same array, so each getRecord overwrites the bytes that dis reads
-      // next.
+      // next. A longer record gets an array of its own size.
       byte[] record = new byte[200];
       ByteArrayInputStream bais = new ByteArrayInputStream(record);
       DataInputStream dis = new DataInputStream(bais);
@@ -80,6 +95,11 @@ public final class TransactionStore {
       // Record ids start at 1. The loop expects ids 1 to getNumRecords with none removed, and
       // save's rebuild of the store gives that.
       for ( int i = 1; i <= recordStore.getNumRecords(); i++) {
+        if (recordStore.getRecordSize(i) > record.length) {
+          record = new byte[recordStore.getRecordSize(i)];
+          bais = new ByteArrayInputStream(record);
+          dis = new DataInputStream(bais);
+        }
         recordStore.getRecord(i, record, 0);
         String name = dis.readUTF();
         String type = dis.readUTF();
@@ -110,9 +130,11 @@ public final class TransactionStore {
     }
     catch (RecordStoreException rse)
     {
+      throw failed(rse);
     }
     catch (IOException e)
     {
+      throw failed(e);
     }
   }
 
@@ -163,7 +185,7 @@ public final class TransactionStore {
 		int e = names.size();
 		System.out.println("The value of e:" + e + "and s:" + s);
 
-		if(names.isEmpty()){
+		if(names.isEmpty() || s < 0){
 			return null;
 		}
 		else{}
@@ -193,7 +215,7 @@ public final class TransactionStore {
 		int s = names.indexOf(name);
 		int e = names.size();
 
-		if(names.isEmpty()){
+		if(names.isEmpty() || s < 0){
 			return null;
 		}
 		else{}

@@ -122,6 +122,8 @@ public class HandLoanTest {
         assertEquals(RecordStorageTest.vector(new String[] {"Money Given to", "Money Taken from"}),
                 TransactionStore.getTypesByName(today));
         assertNull(TransactionStore.getNotesByName("none"));
+        assertNull(TransactionStore.getTypesByName("none"));
+        assertNull(TransactionStore.getAmountsByName("none"));
 
         String month = today.substring(4, 7);
         Vector given = TransactionStore.getGivenIndicesByMonth(month);

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Vector;
 
@@ -71,5 +72,51 @@ public class RecordStorageTest {
         assertEquals(vector(new String[] {"Bus", "Train", "Bus"}), loaded);
         assertEquals(vector(new String[] {"Train", "Bus"}), RecordStoreIo.removeString(loaded, "Bus"));
         assertEquals(vector(new String[] {"Train", "Bus"}), RecordStoreIo.removeString(loaded, "Tram"));
+    }
+
+    @Test
+    public void recordsOver200BytesLoadBack() {
+        String note = new String(new char[250]).replace('\0', 'n');
+        RecordStorage.saveAll("T_Record", vector(new String[] {"k"}), vector(new String[] {note}), vector(new String[] {"1"}));
+        assertEquals(note, RecordStorage.loadAll("T_Record", new Vector(), new Vector(), new Vector())[1].elementAt(0));
+        RecordStoreIo.saveStrings("L_Record", vector(new String[] {note}));
+        assertEquals(vector(new String[] {note}), RecordStoreIo.loadStrings("L_Record", new Vector()));
+        new TransactionStore("Loans_Record");
+        TransactionStore.names = vector(new String[] {"d"});
+        TransactionStore.types = vector(new String[] {"Money Given to"});
+        TransactionStore.amounts = vector(new String[] {"Ravi"});
+        TransactionStore.notes = vector(new String[] {note});
+        TransactionStore.save();
+        TransactionStore.load();
+        assertEquals(note, TransactionStore.notes.elementAt(0));
+        new BudgetPlanStore("Plans_Record");
+        BudgetPlanStore.categories = vector(new String[] {"Daily Plan"});
+        BudgetPlanStore.names = vector(new String[] {note});
+        BudgetPlanStore.amounts = vector(new String[] {"1"});
+        BudgetPlanStore.save();
+        BudgetPlanStore.load();
+        assertEquals(note, BudgetPlanStore.names.elementAt(0));
+    }
+
+    /** A string too long for writeUTF fails the save after the old records are deleted. */
+    @Test
+    public void failedSavesReachTheCaller() {
+        final Vector tooLong = vector(new String[] {new String(new char[65536]).replace('\0', 'x')});
+        saveFails(() -> RecordStoreIo.saveStrings("L_Record", tooLong));
+        saveFails(() -> RecordStorage.saveAll("T_Record", tooLong, tooLong, tooLong));
+        new TransactionStore("Loans_Record");
+        TransactionStore.names = TransactionStore.types = TransactionStore.amounts = TransactionStore.notes = tooLong;
+        saveFails(TransactionStore::save);
+        new BudgetPlanStore("Plans_Record");
+        BudgetPlanStore.categories = BudgetPlanStore.names = BudgetPlanStore.amounts = tooLong;
+        saveFails(BudgetPlanStore::save);
+    }
+
+    private static void saveFails(Runnable save) {
+        try {
+            save.run();
+            fail("the save failed silently");
+        } catch (RuntimeException expected) {
+        }
     }
 }
