@@ -19,7 +19,7 @@ public final class AutoDismissScreen extends TitledCanvas {
     }
 
     public final void resetTimeout(int timeout) {
-        timeoutMillis = 5000;
+        timeoutMillis = timeout;
     }
 
     protected final void keyPressed(int keyCode) {

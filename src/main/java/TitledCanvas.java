@@ -112,8 +112,8 @@ public abstract class TitledCanvas extends Canvas
             // clip 0..100 and a 60-pixel image, y = 50 + 60 + 5 = 115, which is past 100 and so
             // becomes 95.
             y = y + image.getHeight() + 5;
-            if (y > g.getClipHeight())
-                y = g.getClipHeight() - 5;
+            if (y > g.getClipY() + g.getClipHeight())
+                y = g.getClipY() + g.getClipHeight() - 5;
 
             g.drawString(text, x, y, Graphics.HCENTER | Graphics.BASELINE);
         }
