@@ -647,6 +647,13 @@ public class DFA extends MIDlet implements CommandListener  {
                 expenseItem = choiceA.getString(expenseIndex);
                 new String("");
                 String amount = expenseAmountField.getString();
+                try {
+                    Float.parseFloat(amount);
+                } catch (NumberFormatException e1) {
+                    // A DECIMAL field takes a lone "-". Like an empty amount, it stores nothing,
+                    // since every later sum of the category would fail on it.
+                    amount = "";
+                }
 
                 // Each category adds the amount to its record for the day, then compares
                 // the day's total with the category's daily budget.
@@ -1650,6 +1657,12 @@ public class DFA extends MIDlet implements CommandListener  {
                     handLoanType = handLoanTypeChoiceGroup.getString(handLoanTypeChoiceGroup.getSelectedIndex());
                     handLoanName = addHLNameField.getString();
                     handLoanAmount = addHLAmountField.getString();
+                    try {
+                        Float.parseFloat(handLoanAmount);
+                    } catch (NumberFormatException e1) {
+                        // an amount that is no number, such as a lone "-", stores nothing
+                        handLoanAmount = "";
+                    }
 
                     // A hand loan is stored only when both the name and the amount are non-empty.
                     // The wait screen follows either way.
@@ -2612,6 +2625,8 @@ public class DFA extends MIDlet implements CommandListener  {
      * NullPointerException.
      */
     public Form getSubcatEntryForm() {
+        // A new batch, so that the save reads no field left from an earlier, longer one
+        fieldInputs = new TextField[fieldInputs.length];
         // The form is rebuilt on every call so its fields follow the current item count
         if (subcatEntryForm == null) {
             subcatEntryForm = new Form(categoryName.toUpperCase() + " Sub-Category");
@@ -2620,7 +2635,7 @@ public class DFA extends MIDlet implements CommandListener  {
             subcatEntryForm.setCommandListener(this);
             subcatEntryForm.append(categoryName.toUpperCase());
             // With a count of 0 the form holds only the category label. Slots of fieldInputs at or
-            // past the count are not overwritten and keep whatever an earlier call stored.
+            // past the count stay null, which ends the save's loop.
             for (int loopcount = 0; loopcount < (itemLengthUpdate[updateIndexCG]); loopcount++) {
                 // Each field starts with a single space and holds at most 32 characters, so an
                 // untouched field reads back as " " rather than as an empty string.

@@ -13,6 +13,8 @@ public class ExpenseTest {
     @Test
     public void updateSubCategoryOffersNamesOnExpenseForm() throws Exception {
         DFA dfa = DfaHarness.start();
+        // a longer batch for another category first: none of its names may reach Travel
+        DfaHarness.addSubCategories(dfa, "Provision", new String[] {"Rice", "Dal", "Oil"});
         DfaHarness.addSubCategories(dfa, "Travel", new String[] {"Bus", "Train"});
         DfaHarness.addSubCategories(dfa, "Travel", new String[] {"Bus", " "});
 
@@ -37,6 +39,7 @@ public class ExpenseTest {
         DfaHarness.addExpense(dfa, "Food", "Lunch", "7.5");
         DfaHarness.addExpense(dfa, "Food", "Tea", "3");
         DfaHarness.addExpense(dfa, "Food", "Tea", "");
+        DfaHarness.addExpense(dfa, "Food", "Tea", "-");
         DfaHarness.addExpense(dfa, "Food", "Tea", "2");
 
         new ItemStoreAlt("Food_Record");

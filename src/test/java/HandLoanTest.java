@@ -74,6 +74,7 @@ public class HandLoanTest {
         addLoans(dfa);
         addLoan(dfa, "Money Given to", "Anu", "30", DfaHarness.midnight(0));
         addLoan(dfa, "Money Taken from", "Anu", "40", DfaHarness.midnight(0));
+        addLoan(dfa, "Money Taken from", "Raj", "-", DfaHarness.midnight(0));
         new TransactionStore("HandLoans_Record");
         TransactionStore.load();
         assertEquals(4, TransactionStore.names.size());
@@ -90,9 +91,14 @@ public class HandLoanTest {
     public void viewsListLoansWithTotals() throws Exception {
         DFA dfa = DfaHarness.start();
         addLoans(dfa);
-        // a DECIMAL field takes a lone "-"; the listing then ends in the fallback text, also on
+        // an older entry whose note is no number ends the listing in the fallback text, also on
         // the form's first build, which this view is
-        addLoan(dfa, "Money Taken from", "Anu", "-", DfaHarness.midnight(40));
+        TransactionStore.load();
+        TransactionStore.names.addElement(DfaHarness.midnight(40).toString());
+        TransactionStore.types.addElement("Money Taken from");
+        TransactionStore.amounts.addElement("Anu");
+        TransactionStore.notes.addElement("-");
+        TransactionStore.save();
         String month = view(dfa, "Month-Specific");
         assertTrue(month, month.endsWith("From :Anu|Amount: -|No transaction has taken place on the specified date.|"));
         String day = view(dfa, "Date-Specific");
