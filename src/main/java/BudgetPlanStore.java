@@ -73,24 +73,11 @@ public final class BudgetPlanStore {
     }
     catch (IOException e)
     {
-      throw failed(e);
+      throw RecordStorage.failed(recordStore, e);
     }
     catch(RecordStoreException rse) {
-      throw failed(rse);
+      throw RecordStorage.failed(recordStore, rse);
     }
-  }
-
-  /**
-   * Closes the store that a failed save or load left open, and returns the error, which a save
-   * throws: the old plans are deleted by then.
-   */
-  private static RuntimeException failed(Exception e) {
-    try {
-      recordStore.closeRecordStore();
-    }
-    catch(Exception closed) {
-    }
-    return new RuntimeException(e.toString());
   }
 
   public static void load() {
@@ -141,11 +128,11 @@ public final class BudgetPlanStore {
     }
     catch (RecordStoreException rse)
     {
-      failed(rse);
+      RecordStorage.failed(recordStore, rse);
     }
     catch (IOException e)
     {
-      failed(e);
+      RecordStorage.failed(recordStore, e);
     }
   }
 

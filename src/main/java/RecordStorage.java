@@ -52,16 +52,19 @@ public final class RecordStorage {
             dataos.close();
             store.closeRecordStore();
         } catch (IOException e) {
-            throw failed(e);
+            throw failed(store, e);
         } catch (RecordStoreException e) {
-            throw failed(e);
+            throw failed(store, e);
         }
     }
 
-    /** Closes the store that a failed save or load left open, and returns the error to throw. */
-    private static RuntimeException failed(Exception e) {
+    /**
+     * Closes a store that a failed save or load left open, and returns the error for a save to
+     * throw on: the old records are deleted by then. The other store classes use it too.
+     */
+    static RuntimeException failed(RecordStore open, Exception e) {
         try {
-            store.closeRecordStore();
+            open.closeRecordStore();
         } catch (Exception closed) {}
         return new RuntimeException(e.toString());
     }
@@ -116,9 +119,9 @@ public final class RecordStorage {
             result[1] = second;
             result[2] = third;
         } catch (RecordStoreException e) {
-            failed(e);
+            failed(store, e);
         } catch (IOException e2) {
-            failed(e2);
+            failed(store, e2);
         }
 
         return result;

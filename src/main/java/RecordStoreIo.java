@@ -69,9 +69,9 @@ public final class RecordStoreIo
 		 System.out.println("Successfully committed record:" + storeName);
 	  }
       catch (IOException ex)
-      { throw failed(ex); }
+      { throw RecordStorage.failed(recordStore, ex); }
       catch (RecordStoreException ex)
-      { throw failed(ex); }
+      { throw RecordStorage.failed(recordStore, ex); }
 
    }
 
@@ -126,9 +126,9 @@ public final class RecordStoreIo
 
       }
       catch (RecordStoreException ex)
-      { System.out.println(ex); failed(ex); /* return the list as loaded so far */}
+      { System.out.println(ex); RecordStorage.failed(recordStore, ex); /* return the list as loaded so far */}
       catch (IOException ex)
-      { failed(ex); /* return the list as loaded so far */}
+      { RecordStorage.failed(recordStore, ex); /* return the list as loaded so far */}
 
       return list;
    }
@@ -141,21 +141,6 @@ public final class RecordStoreIo
          list.removeElement(tmpStr);
       }
       return list;
-   }
-
-   /**
-    * Closes the store that a failed save or load left open. A save hands the returned error on,
-    * since the old records are already deleted by then.
-    */
-   private static RuntimeException failed(Exception ex)
-   {
-      try
-      {
-         recordStore.closeRecordStore();
-      }
-      catch (Exception closed)
-      { }
-      return new RuntimeException(ex.toString());
    }
 
    public static void deleteStore()

@@ -58,24 +58,11 @@ public final class TransactionStore {
     }
     catch (IOException e)
     {
-      throw failed(e);
+      throw RecordStorage.failed(recordStore, e);
     }
     catch(RecordStoreException rse) {
-      throw failed(rse);
+      throw RecordStorage.failed(recordStore, rse);
     }
-  }
-
-  /**
-   * Closes the store that a failed save or load left open, and returns the error to throw: the old
-   * records or the vectors are gone by then.
-   */
-  private static RuntimeException failed(Exception e) {
-    try {
-      recordStore.closeRecordStore();
-    }
-    catch(Exception closed) {
-    }
-    return new RuntimeException(e.toString());
   }
 
   public static void load() {
@@ -130,11 +117,11 @@ public final class TransactionStore {
     }
     catch (RecordStoreException rse)
     {
-      throw failed(rse);
+      throw RecordStorage.failed(recordStore, rse);
     }
     catch (IOException e)
     {
-      throw failed(e);
+      throw RecordStorage.failed(recordStore, e);
     }
   }
 
