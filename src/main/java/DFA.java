@@ -668,22 +668,22 @@ public class DFA extends MIDlet implements CommandListener  {
                         // String.valueOf gives "null".
                         String key = String.valueOf(addExpenseDate.getDate());
                         ItemStoreAlt.load();
-                        int index = rowOf(new Vector[] {ItemStoreAlt.firstColumn, ItemStoreAlt.secondColumn}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {ItemStoreAlt.keys, ItemStoreAlt.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(ItemStoreAlt.thirdColumn.elementAt(index));
+                            String old = String.valueOf(ItemStoreAlt.amounts.elementAt(index));
                             // Amounts are stored as strings and re-added as floats: "12.5" plus
                             // "7.5" is stored as "20.0". A non-numeric entry makes parseFloat
                             // throw NumberFormatException, and nothing in this method catches it.
                             String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            ItemStoreAlt.thirdColumn.setElementAt(netResult, index);
+                            ItemStoreAlt.amounts.setElementAt(netResult, index);
                             ItemStoreAlt.save();
                         } else {
                             // A new row appends one element to each of the three columns. This
                             // keeps them the same length, so one index addresses date, item and
                             // amount together.
-                            ItemStoreAlt.firstColumn.addElement(key);
-                            ItemStoreAlt.secondColumn.addElement(expenseItem);
-                            ItemStoreAlt.thirdColumn.addElement(amount);
+                            ItemStoreAlt.keys.addElement(key);
+                            ItemStoreAlt.labels.addElement(expenseItem);
+                            ItemStoreAlt.amounts.addElement(amount);
                             ItemStoreAlt.save();
                         }
 
@@ -694,8 +694,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         Vector totalArray = null;
                         // When the store returns null for the key the total stays 0, which never
                         // goes over a positive plan.
-                        if ((totalArray = ItemStoreAlt.findByKey(key)) != null) {
-                            total = ItemStoreAlt.sumAll(totalArray);
+                        if ((totalArray = ItemStoreAlt.findAmountsByKey(key)) != null) {
+                            total = ItemStoreAlt.totalOf(totalArray);
                         }
                         ItemStoreAlt.save();
                         BudgetPlanStore.load();
@@ -795,31 +795,30 @@ public class DFA extends MIDlet implements CommandListener  {
 
                     }
                 } else if (addCategory.equals("Travel")) {
-                    // Same steps as the Food branch. The figure compared with the plan is what
-                    // computeAverage returns for the rows found by getFirstList.
+                    // Same steps as the Food branch, against the Travel store.
                     if (!amount.equals("")) {
                         new LevelScoreStore("Travel_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         LevelScoreStore.load();
-                        int index = rowOf(new Vector[] {LevelScoreStore.primaryList, LevelScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {LevelScoreStore.keys, LevelScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(LevelScoreStore.tertiaryList.elementAt(index));
+                            String old = String.valueOf(LevelScoreStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            LevelScoreStore.tertiaryList.setElementAt(netNews, index);
+                            LevelScoreStore.amounts.setElementAt(netNews, index);
                             LevelScoreStore.save();
                         } else {
 
-                            LevelScoreStore.primaryList.addElement(key);
-                            LevelScoreStore.secondaryList.addElement(expenseItem);
-                            LevelScoreStore.tertiaryList.addElement(amount);
+                            LevelScoreStore.keys.addElement(key);
+                            LevelScoreStore.labels.addElement(expenseItem);
+                            LevelScoreStore.amounts.addElement(amount);
                             LevelScoreStore.save();
 
                         }
                         float total = 0f;
                         LevelScoreStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = LevelScoreStore.getFirstList(key)) != null) {
-                            total = LevelScoreStore.computeAverage(totalArray);
+                        if ((totalArray = LevelScoreStore.findAmountsByKey(key)) != null) {
+                            total = LevelScoreStore.totalOf(totalArray);
                         }
 
                         LevelScoreStore.save();
@@ -879,17 +878,17 @@ public class DFA extends MIDlet implements CommandListener  {
                         new StatScoreStore("Entertainment_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         StatScoreStore.load();
-                        int index = rowOf(new Vector[] {StatScoreStore.primaryList, StatScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {StatScoreStore.keys, StatScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(StatScoreStore.tertiaryList.elementAt(index));
+                            String old = String.valueOf(StatScoreStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            StatScoreStore.tertiaryList.setElementAt(netNews, index);
+                            StatScoreStore.amounts.setElementAt(netNews, index);
                             StatScoreStore.save();
                         } else {
 
-                            StatScoreStore.primaryList.addElement(key);
-                            StatScoreStore.secondaryList.addElement(expenseItem);
-                            StatScoreStore.tertiaryList.addElement(amount);
+                            StatScoreStore.keys.addElement(key);
+                            StatScoreStore.labels.addElement(expenseItem);
+                            StatScoreStore.amounts.addElement(amount);
                             StatScoreStore.save();
 
                         }
@@ -897,8 +896,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         float total = 0f;
                         StatScoreStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = StatScoreStore.getFirstList(key)) != null) {
-                            total = StatScoreStore.computeAverage(totalArray);
+                        if ((totalArray = StatScoreStore.findAmountsByKey(key)) != null) {
+                            total = StatScoreStore.totalOf(totalArray);
                         }
 
                         StatScoreStore.save();
@@ -914,31 +913,30 @@ public class DFA extends MIDlet implements CommandListener  {
                         }
                     }
                 } else if (addCategory.equals("Education")) {
-                    // Same steps as the Food branch, with findByKey and sumAll giving the day's
-                    // total.
+                    // Same steps as the Food branch, against the Education store.
                     if (!amount.equals("")) {
                         new ItemStore("Education_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         ItemStore.load();
-                        int index = rowOf(new Vector[] {ItemStore.firstColumn, ItemStore.secondColumn}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {ItemStore.keys, ItemStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(ItemStore.thirdColumn.elementAt(index));
+                            String old = String.valueOf(ItemStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            ItemStore.thirdColumn.setElementAt(netNews, index);
+                            ItemStore.amounts.setElementAt(netNews, index);
                             ItemStore.save();
                         } else {
 
-                            ItemStore.firstColumn.addElement(key);
-                            ItemStore.secondColumn.addElement(expenseItem);
-                            ItemStore.thirdColumn.addElement(amount);
+                            ItemStore.keys.addElement(key);
+                            ItemStore.labels.addElement(expenseItem);
+                            ItemStore.amounts.addElement(amount);
                             ItemStore.save();
                         }
 
                         float total = 0f;
                         ItemStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = ItemStore.findByKey(key)) != null) {
-                            total = ItemStore.sumAll(totalArray);
+                        if ((totalArray = ItemStore.findAmountsByKey(key)) != null) {
+                            total = ItemStore.totalOf(totalArray);
                         }
 
                         ItemStore.save();
@@ -999,17 +997,17 @@ public class DFA extends MIDlet implements CommandListener  {
                         new PlayerScoreStore("Emergency_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         PlayerScoreStore.load();
-                        int index = rowOf(new Vector[] {PlayerScoreStore.primaryList, PlayerScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {PlayerScoreStore.keys, PlayerScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(PlayerScoreStore.tertiaryList.elementAt(index));
+                            String old = String.valueOf(PlayerScoreStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            PlayerScoreStore.tertiaryList.setElementAt(netNews, index);
+                            PlayerScoreStore.amounts.setElementAt(netNews, index);
                             PlayerScoreStore.save();
                         } else {
 
-                            PlayerScoreStore.primaryList.addElement(key);
-                            PlayerScoreStore.secondaryList.addElement(expenseItem);
-                            PlayerScoreStore.tertiaryList.addElement(amount);
+                            PlayerScoreStore.keys.addElement(key);
+                            PlayerScoreStore.labels.addElement(expenseItem);
+                            PlayerScoreStore.amounts.addElement(amount);
                             PlayerScoreStore.save();
 
                         }
@@ -1017,8 +1015,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         float total = 0f;
                         PlayerScoreStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = PlayerScoreStore.getFirstList(key)) != null) {
-                            total = PlayerScoreStore.computeAverage(totalArray);
+                        if ((totalArray = PlayerScoreStore.findAmountsByKey(key)) != null) {
+                            total = PlayerScoreStore.totalOf(totalArray);
                         }
 
                         PlayerScoreStore.save();
@@ -1039,17 +1037,17 @@ public class DFA extends MIDlet implements CommandListener  {
                         new RankScoreStore("MoneyWithdrawn_Record");
                         String key = String.valueOf(addExpenseDate.getDate());
                         RankScoreStore.load();
-                        int index = rowOf(new Vector[] {RankScoreStore.primaryList, RankScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {RankScoreStore.keys, RankScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(RankScoreStore.tertiaryList.elementAt(index));
+                            String old = String.valueOf(RankScoreStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            RankScoreStore.tertiaryList.setElementAt(netNews, index);
+                            RankScoreStore.amounts.setElementAt(netNews, index);
                             RankScoreStore.save();
                         } else {
 
-                            RankScoreStore.primaryList.addElement(key);
-                            RankScoreStore.secondaryList.addElement(expenseItem);
-                            RankScoreStore.tertiaryList.addElement(amount);
+                            RankScoreStore.keys.addElement(key);
+                            RankScoreStore.labels.addElement(expenseItem);
+                            RankScoreStore.amounts.addElement(amount);
                             RankScoreStore.save();
 
                         }
@@ -1057,8 +1055,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         float total = 0f;
                         RankScoreStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = RankScoreStore.getFirstList(key)) != null) {
-                            total = RankScoreStore.computeAverage(totalArray);
+                        if ((totalArray = RankScoreStore.findAmountsByKey(key)) != null) {
+                            total = RankScoreStore.totalOf(totalArray);
                         }
 
                         RankScoreStore.save();
@@ -1081,17 +1079,17 @@ public class DFA extends MIDlet implements CommandListener  {
 
                         String key = String.valueOf(addExpenseDate.getDate());
                         RoundScoreStore.load();
-                        int index = rowOf(new Vector[] {RoundScoreStore.primaryList, RoundScoreStore.secondaryList}, new String[] {key, expenseItem});
+                        int index = rowOf(new Vector[] {RoundScoreStore.keys, RoundScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
-                            String old = String.valueOf(RoundScoreStore.tertiaryList.elementAt(index));
+                            String old = String.valueOf(RoundScoreStore.amounts.elementAt(index));
                             String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            RoundScoreStore.tertiaryList.setElementAt(netNews, index);
+                            RoundScoreStore.amounts.setElementAt(netNews, index);
                             RoundScoreStore.save();
                         } else {
 
-                            RoundScoreStore.primaryList.addElement(key);
-                            RoundScoreStore.secondaryList.addElement(expenseItem);
-                            RoundScoreStore.tertiaryList.addElement(amount);
+                            RoundScoreStore.keys.addElement(key);
+                            RoundScoreStore.labels.addElement(expenseItem);
+                            RoundScoreStore.amounts.addElement(amount);
                             RoundScoreStore.save();
 
                         }
@@ -1099,8 +1097,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         float total = 0f;
                         RoundScoreStore.load();
                         Vector totalArray = null;
-                        if ((totalArray = RoundScoreStore.getFirstList(key)) != null) {
-                            total = RoundScoreStore.computeAverage(totalArray);
+                        if ((totalArray = RoundScoreStore.findAmountsByKey(key)) != null) {
+                            total = RoundScoreStore.totalOf(totalArray);
                         }
                         RoundScoreStore.save();
 
@@ -1463,7 +1461,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 if (categor.equals("Food")) {
                     new ItemStoreAlt("Food_Record");
                     ItemStoreAlt.load();
-                    ItemStoreAlt.removeByKey(text);
+                    ItemStoreAlt.removeKey(text);
                     ItemStoreAlt.save();
                 } else if (categor.equals("Provision")) {
                     new SavingsStore("Provision_Record");
@@ -1478,7 +1476,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 } else if (categor.equals("Travel")) {
                     new LevelScoreStore("Travel_Record");
                     LevelScoreStore.load();
-                    LevelScoreStore.removeEntry(text);
+                    LevelScoreStore.removeKey(text);
                     LevelScoreStore.save();
                 } else if (categor.equals("Phone-Recharge")) {
                     new IncomeStore("PhoneRecharge_Record");
@@ -1488,12 +1486,12 @@ public class DFA extends MIDlet implements CommandListener  {
                 } else if (categor.equals("Entertainment")) {
                     new StatScoreStore("Entertainment_Record");
                     StatScoreStore.load();
-                    StatScoreStore.removeEntry(text);
+                    StatScoreStore.removeKey(text);
                     StatScoreStore.save();
                 } else if (categor.equals("Education")) {
                     new ItemStore("Education_Record");
                     ItemStore.load();
-                    ItemStore.removeByKey(text);
+                    ItemStore.removeKey(text);
                     ItemStore.save();
                 } else if (categor.equals("Fees")) {
                     new ExpenseStore("Fees_Record");
@@ -1503,17 +1501,17 @@ public class DFA extends MIDlet implements CommandListener  {
                 } else if (categor.equals("Emergency")) {
                     new PlayerScoreStore("Emergency_Record");
                     PlayerScoreStore.load();
-                    PlayerScoreStore.removeEntry(text);
+                    PlayerScoreStore.removeKey(text);
                     PlayerScoreStore.save();
                 } else if (categor.equals("Money-Withdrawn")) {
                     new RankScoreStore("MoneyWithdrawn_Record");
                     RankScoreStore.load();
-                    RankScoreStore.removeEntry(text);
+                    RankScoreStore.removeKey(text);
                     RankScoreStore.save();
                 } else if (categor.equals("Others")) {
                     new RoundScoreStore("Other_Expenses_Record");
                     RoundScoreStore.load();
-                    RoundScoreStore.removeEntry(text);
+                    RoundScoreStore.removeKey(text);
                     RoundScoreStore.save();
                 } else if (categor.equals("All")) {
                     // Each store is constructed before its load, remove and save calls, as in the
@@ -1523,7 +1521,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     new DebtStore("Laundry_Record");
                     new LevelScoreStore("Travel_Record");
                     ItemStoreAlt.load();
-                    ItemStoreAlt.removeByKey(text);
+                    ItemStoreAlt.removeKey(text);
                     ItemStoreAlt.save();
                     SavingsStore.load();
                     SavingsStore.removeKey(text);
@@ -1532,7 +1530,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     DebtStore.removeKey(text);
                     DebtStore.save();
                     LevelScoreStore.load();
-                    LevelScoreStore.removeEntry(text);
+                    LevelScoreStore.removeKey(text);
                     LevelScoreStore.save();
                     new IncomeStore("PhoneRecharge_Record");
                     IncomeStore.load();
@@ -1540,11 +1538,11 @@ public class DFA extends MIDlet implements CommandListener  {
                     IncomeStore.save();
                     new StatScoreStore("Entertainment_Record");
                     StatScoreStore.load();
-                    StatScoreStore.removeEntry(text);
+                    StatScoreStore.removeKey(text);
                     StatScoreStore.save();
                     new ItemStore("Education_Record");
                     ItemStore.load();
-                    ItemStore.removeByKey(text);
+                    ItemStore.removeKey(text);
                     ItemStore.save();
                     new ExpenseStore("Fees_Record");
                     ExpenseStore.load();
@@ -1552,15 +1550,15 @@ public class DFA extends MIDlet implements CommandListener  {
                     ExpenseStore.save();
                     new PlayerScoreStore("Emergency_Record");
                     PlayerScoreStore.load();
-                    PlayerScoreStore.removeEntry(text);
+                    PlayerScoreStore.removeKey(text);
                     PlayerScoreStore.save();
                     new RankScoreStore("MoneyWithdrawn_Record");
                     RankScoreStore.load();
-                    RankScoreStore.removeEntry(text);
+                    RankScoreStore.removeKey(text);
                     RankScoreStore.save();
                     new RoundScoreStore("Other_Expenses_Record");
                     RoundScoreStore.load();
-                    RoundScoreStore.removeEntry(text);
+                    RoundScoreStore.removeKey(text);
                     RoundScoreStore.save();
                 }
                 formViewDelExp.deleteAll();
@@ -1584,7 +1582,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     } else if (delSubCat.equals("Provision")) {
                         new StringListCache("SubcatProvsion_Record");
                         StringListCache.load();
-                        StringListCache.addItem(category);
+                        StringListCache.removeItem(category);
                         StringListCache.save();
                     } else if (delSubCat.equals("Laundry")) {
                         new ItemListStore("SubcatLaundry_Record");
@@ -1594,7 +1592,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     } else if (delSubCat.equals("Travel")) {
                         new StringListStore("SubcatTravel_Record");
                         StringListStore.load();
-                        StringListStore.addItem(category);
+                        StringListStore.removeItem(category);
                         StringListStore.save();
                     } else if (delSubCat.equals("Phone-Recharge")) {
                         new FriendListStore("SubcatPhoneRecharge_Record");
@@ -1604,12 +1602,12 @@ public class DFA extends MIDlet implements CommandListener  {
                     } else if (delSubCat.equals("Entertainment")) {
                         new StringListStoreC("SubcatEntertainment_Record");
                         StringListStoreC.load();
-                        StringListStoreC.addItem(category);
+                        StringListStoreC.removeItem(category);
                         StringListStoreC.save();
                     } else if (delSubCat.equals("Education")) {
                         new StringListStoreB("SubcatEducation_Record");
                         StringListStoreB.load();
-                        StringListStoreB.addItem(category);
+                        StringListStoreB.removeItem(category);
                         StringListStoreB.save();
                     } else if (delSubCat.equals("Fees")) {
                         new HistoryListStore("SubcatFees_Record");
@@ -1619,7 +1617,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     } else if (delSubCat.equals("Emergency")) {
                         new StringListFile("SubcatEmergency_Record");
                         StringListFile.load();
-                        StringListFile.addItem(category);
+                        StringListFile.removeItem(category);
                         StringListFile.save();
                     } else if (delSubCat.equals("Money-Withdrawn")) {
                         new TagListStore("SubcatMoneyWithdrawn_Record");
@@ -3053,8 +3051,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 	 
 					 	 // itemsB holds the labels and amounts holds the values for the same day.
 					 	 // Element i of one pairs with element i of the other.
-					 	 itemsB = ItemStoreAlt.findByKeyAlt(dateText);
-						 amounts = ItemStoreAlt.findByKey(dateText);
+					 	 itemsB = ItemStoreAlt.findLabelsByKey(dateText);
+						 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 						 
 						 // This loop is bounded by amounts.size(). If itemsB is shorter, elementAt
 						 // throws, and the catch below appends "No record found" after any rows
@@ -3065,7 +3063,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			             }
 						 // The TOTAL line is built with string concatenation of a float, so a sum
 						 // of 300 prints as "300.0" and 75.5 prints as "75.5".
-						 float amt = ItemStoreAlt.sumAll(amounts);
+						 float amt = ItemStoreAlt.totalOf(amounts);
 						
 						 formG.append(String.valueOf("\n TOTAL : "+ amt));
 						 
@@ -3123,21 +3121,21 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 				 }else if(category.equals("Travel")){
 					 try{
-					 // Travel uses the getSecondList/getFirstList pair. The second list supplies
-					 // the labels and the first supplies the amounts that feed computeAverage.
+					 // findLabelsByKey supplies the labels and findAmountsByKey the amounts that
+					 // feed totalOf.
 					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
-					 itemsB = LevelScoreStore.getSecondList(dateText);
-					 amounts = LevelScoreStore.getFirstList(dateText);
+					 itemsB = LevelScoreStore.findLabelsByKey(dateText);
+					 amounts = LevelScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 // The value printed as TOTAL for Travel is the result of computeAverage over
+					 // The value printed as TOTAL for Travel is the result of totalOf over
 					 // the day's amounts.
-					 float ratioLoad = LevelScoreStore.computeAverage(amounts);
+					 float ratioLoad = LevelScoreStore.totalOf(amounts);
 	                 formG.append(String.valueOf("\n TOTAL : "+ ratioLoad));
 	                 LevelScoreStore.save();
 					 }catch(NullPointerException e){
@@ -3164,19 +3162,19 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }else if(category.equals("Entertainment")){
 					 try{
 					 // Entertainment follows the same pattern as Travel: labels from
-					 // getSecondList, amounts from getFirstList, and the printed TOTAL from
-					 // computeAverage.
+					 // findLabelsByKey, amounts from findAmountsByKey, and the printed TOTAL from
+					 // totalOf.
 					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
-					 itemsB = StatScoreStore.getSecondList(dateText);
-					 amounts = StatScoreStore.getFirstList(dateText);
+					 itemsB = StatScoreStore.findLabelsByKey(dateText);
+					 amounts = StatScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEntertainment = StatScoreStore.computeAverage(amounts);
+					 float balanceEntertainment = StatScoreStore.totalOf(amounts);
 	                 formG.append(String.valueOf("\n TOTAL : "+ balanceEntertainment));
 	                 StatScoreStore.save();
 					 }catch(NullPointerException e){
@@ -3189,14 +3187,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStore education = new ItemStore("Education_Record");
 					 ItemStore.load();
 					
-					 itemsB = ItemStore.findByKeyAlt(dateText);
-					 amounts = ItemStore.findByKey(dateText);
+					 itemsB = ItemStore.findLabelsByKey(dateText);
+					 amounts = ItemStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEducation = ItemStore.sumAll(amounts);
+					 float balanceEducation = ItemStore.totalOf(amounts);
 	                 formG.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
 	                 ItemStore.save();
 					 }catch(NullPointerException e){
@@ -3222,18 +3220,18 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 				 }else if(category.equals("Emergency")){
 					 try{
-					 // The Emergency TOTAL likewise comes from computeAverage over getFirstList.
+					 // The Emergency TOTAL likewise comes from totalOf over findAmountsByKey.
 					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
-					 itemsB = PlayerScoreStore.getSecondList(dateText);
-					 amounts = PlayerScoreStore.getFirstList(dateText);
+					 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
+					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEmergencies = PlayerScoreStore.computeAverage(amounts);
+					 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
 					 formG.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
 	                 PlayerScoreStore.save();
 					 }catch(NullPointerException e){
@@ -3246,14 +3244,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 RankScoreStore.load();
 					 
-					 itemsB = RankScoreStore.getSecondList(dateText);
-					 amounts = RankScoreStore.getFirstList(dateText);
+					 itemsB = RankScoreStore.findLabelsByKey(dateText);
+					 amounts = RankScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float ratio = RankScoreStore.computeAverage(amounts);
+					 float ratio = RankScoreStore.totalOf(amounts);
 	                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
 	                 RankScoreStore.save();
 					 }catch(NullPointerException e){
@@ -3264,14 +3262,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 				   
-					 itemsB = RoundScoreStore.getSecondList(dateText);
-					 amounts = RoundScoreStore.getFirstList(dateText);
+					 itemsB = RoundScoreStore.findLabelsByKey(dateText);
+					 amounts = RoundScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
 	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float ratio = RoundScoreStore.computeAverage(amounts);
+					 float ratio = RoundScoreStore.totalOf(amounts);
 	                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
 	                 RoundScoreStore.save();
 					 }catch(NullPointerException e){
@@ -3291,8 +3289,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
 					 
-					 amounts = ItemStoreAlt.findByKey(dateText);
-					 float amt = ItemStoreAlt.sumAll(amounts);
+					 amounts = ItemStoreAlt.findAmountsByKey(dateText);
+					 float amt = ItemStoreAlt.totalOf(amounts);
 					 // Each category line is appended before save and before the running total is
 					 // updated. A NullPointerException from save therefore leaves the line shown
 					 // but its amount out of TOTAL EXPENSE.
@@ -3339,10 +3337,10 @@ public class DFA extends MIDlet implements CommandListener  {
 					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
-					 amounts = LevelScoreStore.getFirstList(dateText);
-					 // Travel contributes its computeAverage result to the total, not a separate
+					 amounts = LevelScoreStore.findAmountsByKey(dateText);
+					 // Travel contributes its totalOf result to the total, not a separate
 					 // sum.
-					 float ratio = LevelScoreStore.computeAverage(amounts);
+					 float ratio = LevelScoreStore.totalOf(amounts);
 					 formG.append(String.valueOf("\nTravel : "+ ratio));
 					 LevelScoreStore.save();
 					 totalExpense = totalExpense + ratio;
@@ -3369,8 +3367,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
-					 amounts = StatScoreStore.getFirstList(dateText);
-					 float average = StatScoreStore.computeAverage(amounts);
+					 amounts = StatScoreStore.findAmountsByKey(dateText);
+					 float average = StatScoreStore.totalOf(amounts);
 					 formG.append(String.valueOf("\nEntertainment : "+ average));
 					 StatScoreStore.save();
 					 totalExpense = totalExpense + average;
@@ -3383,8 +3381,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStore education = new ItemStore("Education_Record");
 					 ItemStore.load();
 					
-					 amounts = ItemStore.findByKey(dateText);
-					 float total = ItemStore.sumAll(amounts);
+					 amounts = ItemStore.findAmountsByKey(dateText);
+					 float total = ItemStore.totalOf(amounts);
 					 formG.append(String.valueOf("\nEducation : "+ total));
 					 ItemStore.save();
 					 totalExpense = totalExpense + total;
@@ -3411,8 +3409,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
-					 amounts = PlayerScoreStore.getFirstList(dateText);
-					 float totalEmergency = PlayerScoreStore.computeAverage(amounts);
+					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
+					 float totalEmergency = PlayerScoreStore.totalOf(amounts);
 					 formG.append(String.valueOf("\nEmergency : "+ totalEmergency));
 					 PlayerScoreStore.save();
 					 totalExpense = totalExpense + totalEmergency;
@@ -3427,8 +3425,8 @@ public class DFA extends MIDlet implements CommandListener  {
 						RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 						RankScoreStore.load();
 						
-						amounts = RankScoreStore.getFirstList(dateText);
-						float average = RankScoreStore.computeAverage(amounts);
+						amounts = RankScoreStore.findAmountsByKey(dateText);
+						float average = RankScoreStore.totalOf(amounts);
 						formG.append(String.valueOf("\nMoney-Withdrawn : "+ average));
 						RankScoreStore.save();
 					 }
@@ -3443,8 +3441,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					   
 					 // Others is the last category added, so totalExpense is complete after this
 					 // block.
-					 amounts = RoundScoreStore.getFirstList(dateText);
-					 float totalOther = RoundScoreStore.computeAverage(amounts);
+					 amounts = RoundScoreStore.findAmountsByKey(dateText);
+					 float totalOther = RoundScoreStore.totalOf(amounts);
 					 formG.append(String.valueOf("\nOther Expenses : "+ totalOther));
 					 RoundScoreStore.save();
 					 totalExpense = totalExpense + totalOther;
@@ -3472,9 +3470,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // header and the value line appear as two entries.
 					 formG.append("Category : " + category.toUpperCase());
 					 ItemStoreAlt.load();
-					 // Food and Education use sumByMonth, Provision, Laundry, Phone-Recharge and
-					 // Fees use balanceOf, and the rest use computeRatio. The printed label is the
-					 // same whichever method supplies the number.
+					 // Every category's store sums its month with sumByMonth, under the same
+					 // printed label.
 					 float getAmount = ItemStoreAlt.sumByMonth(monthText);
 					 ItemStoreAlt.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
@@ -3483,7 +3480,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore provision = new SavingsStore("Provision_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 SavingsStore.load();
-					 float getAmount = SavingsStore.balanceOf(monthText);
+					 float getAmount = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Laundry")){
@@ -3491,7 +3488,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 DebtStore laundry = new DebtStore("Laundry_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 DebtStore.load();
-					 float getAmount = DebtStore.balanceOf(monthText);
+					 float getAmount = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Travel")){
@@ -3499,7 +3496,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 LevelScoreStore.load();
-					 float amount = LevelScoreStore.computeRatio(monthText);
+					 float amount = LevelScoreStore.sumByMonth(monthText);
 					 LevelScoreStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Phone-Recharge")){
@@ -3507,7 +3504,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 IncomeStore.load();
-					 float balance = IncomeStore.balanceOf(monthText);
+					 float balance = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 				 }else if(category.equals("Entertainment")){
@@ -3515,7 +3512,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 StatScoreStore.load();
-					 float average = StatScoreStore.computeRatio(monthText);
+					 float average = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + average);
 				 }else if(category.equals("Education")){
@@ -3531,7 +3528,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ExpenseStore fees = new ExpenseStore("Fees_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 ExpenseStore.load();
-					 float amount = ExpenseStore.balanceOf(monthText);
+					 float amount = ExpenseStore.sumByMonth(monthText);
 					 ExpenseStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Emergency")){
@@ -3539,7 +3536,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 PlayerScoreStore.load();
-					 float emerg = PlayerScoreStore.computeRatio(monthText);
+					 float emerg = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 				 }else if(category.equals("Money-Withdrawn")){
@@ -3547,7 +3544,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 RankScoreStore.load();
-					 float ratio = RankScoreStore.computeRatio(monthText);
+					 float ratio = RankScoreStore.sumByMonth(monthText);
 					 RankScoreStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 				 }else if(category.equals("Others")){
@@ -3555,7 +3552,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 					 formG.append("Category : " + category.toUpperCase());
 					 RoundScoreStore.load();
-					 float ratio = RoundScoreStore.computeRatio(monthText);
+					 float ratio = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save();
 					 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 				 }else if(category.equals("All")){
@@ -3580,7 +3577,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****PROVISION*****
 					 SavingsStore provision = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
-					 provisionMonth = SavingsStore.balanceOf(monthText);
+					 provisionMonth = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
 					 formG.append("Expenditure on Provision : " + provisionMonth);
 					 provisionTotal = foodTotal + provisionMonth;
@@ -3588,7 +3585,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****LAUNDRY*****
 					 DebtStore laundry = new DebtStore("Laundry_Record");
 					 DebtStore.load();
-					 laundryMonth = DebtStore.balanceOf(monthText);
+					 laundryMonth = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
 					 formG.append("Expenditure on Laundry : " + laundryMonth);
 					 laundryTotal = provisionTotal + laundryMonth;
@@ -3596,7 +3593,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****TRAVEL*****
 					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
-					 travelMonth = LevelScoreStore.computeRatio(monthText);
+					 travelMonth = LevelScoreStore.sumByMonth(monthText);
 					 LevelScoreStore.save();
 					 formG.append("Expenditure on Travel : " + travelMonth);
 					 travelTotal = laundryTotal + travelMonth;
@@ -3604,7 +3601,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****PHONE-RECHARGE*****
 					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
-					 phoneMonth = IncomeStore.balanceOf(monthText);
+					 phoneMonth = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
 					 formG.append("Expenditure on Phone Recharge : " + phoneMonth);
 					 phoneTotal = travelTotal + phoneMonth;
@@ -3612,7 +3609,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****ENTERTAINMENT*****
 					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
-					 entertainmentMonth = StatScoreStore.computeRatio(monthText);
+					 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
 					 formG.append("Expenditure on Entertainment : " + entertainmentMonth);
 					 entertainmentTotal = phoneTotal + entertainmentMonth;
@@ -3628,7 +3625,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 //*****FEES*****
 					 ExpenseStore fees = new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
-					 feesMonth = ExpenseStore.balanceOf(monthText);
+					 feesMonth = ExpenseStore.sumByMonth(monthText);
 					 ExpenseStore.save();
 					 formG.append("Expenditure on Fee Payments : " + feesMonth);
 					feesTotal = educationTotal + feesMonth;
@@ -3636,7 +3633,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // *****EMERGENCIES*****
 					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
-					 emergencyMonth = PlayerScoreStore.computeRatio(monthText);
+					 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
 					 formG.append("Expenditure on Emergencies : " + emergencyMonth);
 					 emergencyTotal = feesTotal + emergencyMonth;
@@ -3645,14 +3642,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
 					 // moneyWithdrawnMonth is appended only and never enters the chain.
-					 moneyWithdrawnMonth = RankScoreStore.computeRatio(monthText);
+					 moneyWithdrawnMonth = RankScoreStore.sumByMonth(monthText);
 					 RankScoreStore.save();
 					  formG.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 					 
 					 // *****OTHER EXPENSES*****
 					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
-					 otherMonth = RoundScoreStore.computeRatio(monthText);
+					 otherMonth = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save(); 
 					 formG.append("Expenditure on Other Categories : " + otherMonth);
 					// The chain continues from emergencyTotal and skips the Money-Withdrawn figure
@@ -3686,9 +3683,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					ItemStoreAlt store = new ItemStoreAlt("Food_Record");
 					ItemStoreAlt.load();
 
-					// Food and Education use sumWithinWeek, Provision, Laundry, Phone-Recharge and
-					// Fees use totalSince, and the remaining stores use timeScore, all with the
-					// same todayTime.
+					// Every category's store sums its week with sumWithinWeek, all with the same
+					// todayTime.
 					float foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
 					ItemStoreAlt.save();	
 					formG.append("\nFOOD : " + foodWeek);
@@ -3696,7 +3692,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					//Provision
 					 SavingsStore store = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
-					 float provisionWeek = SavingsStore.totalSince(todayTime);
+					 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
 					 formG.append("\nPROVISION : " + provisionWeek);
 				}else if(category.equals("Laundry")){
@@ -3704,7 +3700,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					DebtStore debt = new DebtStore("Laundry_Record");
 					DebtStore.load();
 					
-					float laundryWeek = DebtStore.totalSince(todayTime);
+					float laundryWeek = DebtStore.sumWithinWeek(todayTime);
 					DebtStore.save();
 					formG.append("\nLAUNDRY : " + laundryWeek);
 				}else if(category.equals("Travel")){
@@ -3712,7 +3708,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					LevelScoreStore store = new LevelScoreStore("Travel_Record");
 					LevelScoreStore.load();
 					
-					float levelScore = LevelScoreStore.timeScore(todayTime);
+					float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
 					LevelScoreStore.save();
 					formG.append("\nTRAVEL : " + levelScore);
 				}else if(category.equals("Phone-Recharge")){
@@ -3720,7 +3716,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 					IncomeStore.load();
 					
-					float phoneWeek = IncomeStore.totalSince(todayTime);
+					float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 					IncomeStore.save();
 					formG.append("\nPHONE-RECHARGE : " + phoneWeek);
 				}else if(category.equals("Entertainment")){
@@ -3728,7 +3724,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					StatScoreStore store = new StatScoreStore("Entertainment_Record");
 					StatScoreStore.load();
 					
-					float stat = StatScoreStore.timeScore(todayTime);
+					float stat = StatScoreStore.sumWithinWeek(todayTime);
 					StatScoreStore.save();
 					formG.append("\nENTERTAINMENT : " + stat);
 				}else if(category.equals("Education")){
@@ -3744,7 +3740,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					ExpenseStore store = new ExpenseStore("Fees_Record");
 					ExpenseStore.load();
 					
-					float feesWeek = ExpenseStore.totalSince(todayTime);
+					float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 					ExpenseStore.save();
 					formG.append("\nFEES : " + feesWeek);
 				}else if(category.equals("Emergency")){
@@ -3752,7 +3748,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
 					PlayerScoreStore.load();
 					
-					float emergency = PlayerScoreStore.timeScore(todayTime);
+					float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
 					PlayerScoreStore.save();
 					formG.append("\nEMERGENCIES : " + emergency);
 				}
@@ -3760,7 +3756,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
-					float moneyWithdrawnWeek = RankScoreStore.timeScore(todayTime);
+					float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 					RankScoreStore.save();
 					formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 				}else if(category.equals("Others")){
@@ -3768,7 +3764,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
 					RoundScoreStore.load();
 					
-					float other = RoundScoreStore.timeScore(todayTime);
+					float other = RoundScoreStore.sumWithinWeek(todayTime);
 					RoundScoreStore.save();
 					formG.append("\nOther Expenditures : " + other);
 				}else if(category.equals("All")){
@@ -3791,7 +3787,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 //Provision
 					 SavingsStore provision = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
-					 provisionWeek = SavingsStore.totalSince(todayTime);
+					 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
 					 formG.append("\nPROVISION : " + provisionWeek);
 					 provisionTotal = foodTotal + provisionWeek;
@@ -3800,7 +3796,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 DebtStore debt = new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 
-					 laundryWeek = DebtStore.totalSince(todayTime);
+					 laundryWeek = DebtStore.sumWithinWeek(todayTime);
 					 DebtStore.save();
 					 formG.append("\nLAUNDRY : " + laundryWeek);
 					 laundryTotal = provisionTotal + laundryWeek;
@@ -3809,7 +3805,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
-					 travelWeek = LevelScoreStore.timeScore(todayTime);
+					 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 					 LevelScoreStore.save();
 					 formG.append("\nTRAVEL : " + travelWeek);
 					 travelTotal = laundryTotal + travelWeek;
@@ -3818,7 +3814,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
-					 phoneWeek = IncomeStore.totalSince(todayTime);
+					 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 					 IncomeStore.save();
 					 formG.append("\nPHONE-RECHARGE : " + phoneWeek);
 					 phoneTotal = travelTotal + phoneWeek;
@@ -3827,7 +3823,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
-					 entertainmentWeek = StatScoreStore.timeScore(todayTime);
+					 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 					 StatScoreStore.save();
 					 formG.append("\nENTERTAINMENT : " + entertainmentWeek);
 					 entertainmentTotal = phoneTotal + entertainmentWeek;
@@ -3845,7 +3841,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ExpenseStore expense = new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
-					 feesWeek = ExpenseStore.totalSince(todayTime);
+					 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 					 ExpenseStore.save();
 					 formG.append("\nFEES : " + feesWeek);
 					 feesTotal = educationTotal + feesWeek;
@@ -3854,7 +3850,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
-					 emergencyWeek = PlayerScoreStore.timeScore(todayTime);
+					 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 					 PlayerScoreStore.save();
 					 formG.append("\nEMERGENCIES : " + emergencyWeek);
 					 emergencyTotal = feesTotal + emergencyWeek;
@@ -3863,7 +3859,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
-					 moneyWithdrawnWeek = RankScoreStore.timeScore(todayTime);
+					 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 					 RankScoreStore.save();
 					 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 					 // moneyWithdrawnTotal only carries emergencyTotal forward, so the withdrawn
@@ -3876,7 +3872,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 
-					 otherWeek = RoundScoreStore.timeScore(todayTime);
+					 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 					 RoundScoreStore.save();
 					 formG.append("\nOther Expenditures : " + otherWeek);
 					// otherTotal builds on moneyWithdrawnTotal, which equals emergencyTotal.
@@ -3889,7 +3885,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				formG.addCommand(getOkCommandViewExpense());
 				formG.setCommandListener(this);
 				// The header promises the past 30 days. The span actually summed is decided by
-				// sumWithinMonth, totalBefore and timeRatio, each given todayTime.
+				// sumWithinMonth, given todayTime.
 				formG.append("This view shows the expenses incurred in the past 30 days on " + category.toUpperCase() );
 				
 				DateField dateF = new DateField(null, DateField.DATE);
@@ -3902,17 +3898,16 @@ public class DFA extends MIDlet implements CommandListener  {
 					ItemStoreAlt store = new ItemStoreAlt("Food_Record");
 					ItemStoreAlt.load();
 
-					// Food and Education use sumWithinMonth for this view, while Provision,
-					// Laundry, Phone-Recharge and Fees use totalBefore.
+					// Every category's store sums this view with sumWithinMonth.
 					float pastFoodExpense = ItemStoreAlt.sumWithinMonth(todayTime);
 					ItemStoreAlt.save();	
 					formG.append("\nFOOD : " + pastFoodExpense);
 				}else if(category.equals("Provision")){
 					 SavingsStore store = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
-					 // For these stores the 30-day figure comes from totalBefore(todayTime), and
-					 // the week view uses totalSince with the same timestamp.
-					 float pastProvisionExpense = SavingsStore.totalBefore(todayTime);
+					 // For these stores the 30-day figure comes from sumWithinMonth(todayTime), and
+					 // the week view uses sumWithinWeek with the same timestamp.
+					 float pastProvisionExpense = SavingsStore.sumWithinMonth(todayTime);
 					 SavingsStore.save();
 					 formG.append("\nPROVISION : " + pastProvisionExpense);
 				}else if(category.equals("Laundry")){
@@ -3920,7 +3915,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					DebtStore store = new DebtStore("Laundry_Record");
 					DebtStore.load();
 					
-					float pastLaundryExpense = DebtStore.totalBefore(todayTime);
+					float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
 					DebtStore.save();
 					formG.append("\nLAUNDRY : " + pastLaundryExpense);
 				}else if(category.equals("Travel")){
@@ -3928,14 +3923,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					LevelScoreStore expense = new LevelScoreStore("Travel_Record");
 					LevelScoreStore.load();
 					
-					float pastTravelExpense = LevelScoreStore.timeRatio(todayTime);
+					float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 					LevelScoreStore.save();
 					formG.append("\nTRAVEL : " + pastTravelExpense);
 				}else if(category.equals("Phone-Recharge")){
 					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 					IncomeStore.load();
 					
-					float pastPhoneRecharge = IncomeStore.totalBefore(todayTime);
+					float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
 					IncomeStore.save();
 					formG.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 				}else if(category.equals("Entertainment")){
@@ -3943,7 +3938,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					StatScoreStore store = new StatScoreStore("Entertainment_Record");
 					StatScoreStore.load();
 					
-					float pastEntertainmentExpense = StatScoreStore.timeRatio(todayTime);
+					float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
 					StatScoreStore.save();
 					formG.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 				}else if(category.equals("Education")){
@@ -3959,7 +3954,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					ExpenseStore store = new ExpenseStore("Fees_Record");
 					ExpenseStore.load();
 					
-					float pastFeesExpense = ExpenseStore.totalBefore(todayTime);
+					float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
 					ExpenseStore.save();
 					formG.append("\nFEES : " + pastFeesExpense);
 				}else if(category.equals("Emergency")){
@@ -3967,14 +3962,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
 					PlayerScoreStore.load();
 					
-					float pastEmergencyExpense = PlayerScoreStore.timeRatio(todayTime);
+					float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 					PlayerScoreStore.save();
 					formG.append("\nEMERGENCIES : " + pastEmergencyExpense);
 				}else if(category.equals("Money-Withdrawn")){
 					RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
-					float pastMoneyWithdrawnExpense = RankScoreStore.timeRatio(todayTime);
+					float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
 					RankScoreStore.save();
 					formG.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 				}else if(category.equals("Others")){
@@ -3982,7 +3977,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
 					RoundScoreStore.load();
 					
-					float pastOtherExpense = RoundScoreStore.timeRatio(todayTime);
+					float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
 					RoundScoreStore.save();
 					formG.append("\nOther Expenditures : " + pastOtherExpense);
 				}else if(category.equals("All")){
@@ -4002,7 +3997,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 //Provision
 					 SavingsStore provision = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
-					 provisionMonth = SavingsStore.totalBefore(todayTime);
+					 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 					 SavingsStore.save();
 					 formG.append("\nPROVISION : " + provisionMonth);
 					 provisionTotal = foodTotal + provisionMonth;
@@ -4011,7 +4006,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 DebtStore debt = new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 
-					 laundryMonth = DebtStore.totalBefore(todayTime);
+					 laundryMonth = DebtStore.sumWithinMonth(todayTime);
 					 DebtStore.save();
 					 formG.append("\nLAUNDRY : " + laundryMonth);
 					 laundryTotal = provisionTotal + laundryMonth;
@@ -4020,7 +4015,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
-					 travelMonth = LevelScoreStore.timeRatio(todayTime);
+					 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
 					 LevelScoreStore.save();
 					 formG.append("\nTRAVEL : " + travelMonth);
 					 travelTotal = laundryTotal + travelMonth;
@@ -4029,7 +4024,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
-					 phoneMonth = IncomeStore.totalBefore(todayTime);
+					 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
 					 IncomeStore.save();
 					 formG.append("\nPHONE-RECHARGE : " + phoneMonth);
 					phoneTotal = travelTotal + phoneMonth;
@@ -4038,7 +4033,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
-					 entertainmentMonth = StatScoreStore.timeRatio(todayTime);
+					 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
 					 StatScoreStore.save();
 					 formG.append("\nENTERTAINMENT : " + entertainmentMonth);
 					entertainmentTotal = phoneTotal + entertainmentMonth;
@@ -4056,7 +4051,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ExpenseStore expense = new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
-					feesMonth = ExpenseStore.totalBefore(todayTime);
+					feesMonth = ExpenseStore.sumWithinMonth(todayTime);
 					 ExpenseStore.save();
 					 formG.append("\nFEES : " + feesMonth);
 					feesTotal = educationTotal + feesMonth;
@@ -4065,14 +4060,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
-					 emergencyMonth = PlayerScoreStore.timeRatio(todayTime);
+					 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
 					 PlayerScoreStore.save();
 					 formG.append("\nEMERGENCIES : " + emergencyMonth);
 					 emergencyTotal = feesTotal + emergencyMonth;
 					//MONEY WITHDRAWN (shown, but not counted in the total)
 					 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
-					 moneyWithdrawnMonth = RankScoreStore.timeRatio(todayTime);
+					 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 					 RankScoreStore.save();
 					 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
 					 // As in the weekly view, Money-Withdrawn is shown but carried through without
@@ -4083,7 +4078,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 
-					 otherMonth = RoundScoreStore.timeRatio(todayTime);
+					 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
 					 RoundScoreStore.save();
 					 formG.append("\nOther Expenditures : " + otherMonth);
 					otherTotal = moneyWithdrawnTotal + otherMonth;
@@ -4108,8 +4103,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
-				 itemsB = ItemStoreAlt.findByKeyAlt(dateText);
-				 amounts = ItemStoreAlt.findByKey(dateText);
+				 itemsB = ItemStoreAlt.findLabelsByKey(dateText);
+				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 				 
 				 // This loop is bounded by amounts.size(), and the loops in the other categories
 				 // are bounded by itemsB.size(). Both lists must be the same length for every row
@@ -4118,7 +4113,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	            	formG.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
 	            			 String.valueOf(amounts.elementAt(i)));
 	             }
-				 float amt = ItemStoreAlt.sumAll(amounts);
+				 float amt = ItemStoreAlt.totalOf(amounts);
 				
 				 formG.append(String.valueOf("\n TOTAL : "+ amt));
 				 ItemStoreAlt.save();
@@ -4169,14 +4164,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
-				 itemsB = LevelScoreStore.getSecondList(dateText);
-				 amounts = LevelScoreStore.getFirstList(dateText);
+				 itemsB = LevelScoreStore.findLabelsByKey(dateText);
+				 amounts = LevelScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float	ratioLoad = LevelScoreStore.computeAverage(amounts);
+				 float	ratioLoad = LevelScoreStore.totalOf(amounts);
                 formG.append(String.valueOf("\n TOTAL : "+ ratioLoad));
                 LevelScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4205,8 +4200,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
-				 itemsB = StatScoreStore.getSecondList(dateText);
-				 amounts = StatScoreStore.getFirstList(dateText);
+				 itemsB = StatScoreStore.findLabelsByKey(dateText);
+				 amounts = StatScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
@@ -4214,7 +4209,7 @@ public class DFA extends MIDlet implements CommandListener  {
                  }
 				 // The local e is a float and is distinct from the exception parameter of the
 				 // catch that follows.
-				 float e = StatScoreStore.computeAverage(amounts);
+				 float e = StatScoreStore.totalOf(amounts);
                  formG.append(String.valueOf("\n TOTAL : "+ e));
                  StatScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4225,14 +4220,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ItemStore education = new ItemStore("Education_Record");
 				 ItemStore.load();
 				
-				 itemsB = ItemStore.findByKeyAlt(dateText);
-				 amounts = ItemStore.findByKey(dateText);
+				 itemsB = ItemStore.findLabelsByKey(dateText);
+				 amounts = ItemStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceEducation = ItemStore.sumAll(amounts);
+				 float balanceEducation = ItemStore.totalOf(amounts);
                  formG.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
                  ItemStore.save();
 				 }catch(NullPointerException e){
@@ -4261,14 +4256,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
-				 itemsB = PlayerScoreStore.getSecondList(dateText);
-				 amounts = PlayerScoreStore.getFirstList(dateText);
+				 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
+				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceEmergencies = PlayerScoreStore.computeAverage(amounts);
+				 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
 				 formG.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
                  PlayerScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4281,14 +4276,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 
-				 itemsB = RankScoreStore.getSecondList(dateText);
-				 amounts = RankScoreStore.getFirstList(dateText);
+				 itemsB = RankScoreStore.findLabelsByKey(dateText);
+				 amounts = RankScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balance = RankScoreStore.computeAverage(amounts);
+				 float balance = RankScoreStore.totalOf(amounts);
               formG.append(String.valueOf("\n TOTAL : "+ balance));
                RankScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4299,14 +4294,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 			   
-				 itemsB = RoundScoreStore.getSecondList(dateText);
-				 amounts = RoundScoreStore.getFirstList(dateText);
+				 itemsB = RoundScoreStore.findLabelsByKey(dateText);
+				 amounts = RoundScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
                 	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float ratio = RoundScoreStore.computeAverage(amounts);
+				 float ratio = RoundScoreStore.totalOf(amounts);
                  formG.append(String.valueOf("\n TOTAL : "+ ratio));
                  RoundScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4321,8 +4316,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
-				 amounts = ItemStoreAlt.findByKey(dateText);
-				 float amt = ItemStoreAlt.sumAll(amounts);
+				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
+				 float amt = ItemStoreAlt.totalOf(amounts);
 				 formG.append(String.valueOf("\nFood : "+ amt));
 				 ItemStoreAlt.save();
 				 // This assignment is correct only while Food is the first category read, with
@@ -4366,8 +4361,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
-				 amounts = LevelScoreStore.getFirstList(dateText);
-				 float ratio = LevelScoreStore.computeAverage(amounts);
+				 amounts = LevelScoreStore.findAmountsByKey(dateText);
+				 float ratio = LevelScoreStore.totalOf(amounts);
 				 formG.append(String.valueOf("\nTravel : "+ ratio));
 				 LevelScoreStore.save();
 				 totalExpense = totalExpense + ratio;
@@ -4394,8 +4389,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
-				 amounts = StatScoreStore.getFirstList(dateText);
-				 float average = StatScoreStore.computeAverage(amounts);
+				 amounts = StatScoreStore.findAmountsByKey(dateText);
+				 float average = StatScoreStore.totalOf(amounts);
 				 formG.append(String.valueOf("\nEntertainment : "+ average));
 				 StatScoreStore.save();
 				 totalExpense = totalExpense + average;
@@ -4408,8 +4403,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ItemStore education = new ItemStore("Education_Record");
 				 ItemStore.load();
 				
-				 amounts = ItemStore.findByKey(dateText);
-				 float total = ItemStore.sumAll(amounts);
+				 amounts = ItemStore.findAmountsByKey(dateText);
+				 float total = ItemStore.totalOf(amounts);
 				 formG.append(String.valueOf("\nEducation : "+ total));
 				 ItemStore.save();
 				 totalExpense = totalExpense + total;
@@ -4436,8 +4431,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
-				 amounts = PlayerScoreStore.getFirstList(dateText);
-				 float totalEmergency = PlayerScoreStore.computeAverage(amounts);
+				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
+				 float totalEmergency = PlayerScoreStore.totalOf(amounts);
 				 formG.append(String.valueOf("\nEmergency : "+ totalEmergency));
 				 PlayerScoreStore.save();
 				 totalExpense = totalExpense + totalEmergency;
@@ -4450,9 +4445,9 @@ public class DFA extends MIDlet implements CommandListener  {
 					RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
-					amounts = RankScoreStore.getFirstList(dateText);
+					amounts = RankScoreStore.findAmountsByKey(dateText);
 					// This average is only displayed. No line adds it to totalExpense.
-					float average = RankScoreStore.computeAverage(amounts);
+					float average = RankScoreStore.totalOf(amounts);
 					formG.append(String.valueOf("\nMoney-Withdrawn : "+ average));
 					RankScoreStore.save();
 				 }catch(NullPointerException e){
@@ -4463,8 +4458,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				   
-				 amounts = RoundScoreStore.getFirstList(dateText);
-				 float totalOther = RoundScoreStore.computeAverage(amounts);
+				 amounts = RoundScoreStore.findAmountsByKey(dateText);
+				 float totalOther = RoundScoreStore.totalOf(amounts);
 				 formG.append(String.valueOf("\nOther Expenses : "+ totalOther));
 				 RoundScoreStore.save();
 				 totalExpense = totalExpense + totalOther;
@@ -4499,7 +4494,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore provision = new SavingsStore("Provision_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 SavingsStore.load();
-				 float getAmount = SavingsStore.balanceOf(monthText);
+				 float getAmount = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Laundry")){
@@ -4507,7 +4502,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 DebtStore laundry = new DebtStore("Laundry_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 DebtStore.load();
-				 float getAmount = DebtStore.balanceOf(monthText);
+				 float getAmount = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Travel")){
@@ -4515,7 +4510,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 LevelScoreStore.load();
-				 float amount = LevelScoreStore.computeRatio(monthText);
+				 float amount = LevelScoreStore.sumByMonth(monthText);
 				 LevelScoreStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Phone-Recharge")){
@@ -4523,7 +4518,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 IncomeStore.load();
-				 float balance = IncomeStore.balanceOf(monthText);
+				 float balance = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 			 }else if(category.equals("Entertainment")){
@@ -4531,7 +4526,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 StatScoreStore.load();
-				 float average = StatScoreStore.computeRatio(monthText);
+				 float average = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + average);
 			 }else if(category.equals("Education")){
@@ -4547,7 +4542,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ExpenseStore fees = new ExpenseStore("Fees_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 ExpenseStore.load();
-				 float amount = ExpenseStore.balanceOf(monthText);
+				 float amount = ExpenseStore.sumByMonth(monthText);
 				 ExpenseStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Emergency")){
@@ -4555,7 +4550,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 PlayerScoreStore.load();
-				 float emerg = PlayerScoreStore.computeRatio(monthText);
+				 float emerg = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 			 }else if(category.equals("Money-Withdrawn")){
@@ -4563,7 +4558,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 RankScoreStore.load();
-				 float ratio = RankScoreStore.computeRatio(monthText);
+				 float ratio = RankScoreStore.sumByMonth(monthText);
 				 RankScoreStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 			 }else if(category.equals("Others")){
@@ -4571,7 +4566,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 				 formG.append("Category : " + category.toUpperCase());
 				 RoundScoreStore.load();
-				 float ratio = RoundScoreStore.computeRatio(monthText);
+				 float ratio = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save();
 				 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 			 }else if(category.equals("All")){
@@ -4590,7 +4585,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****PROVISION*****
 				 SavingsStore provision = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
-				 provisionMonth = SavingsStore.balanceOf(monthText);
+				 provisionMonth = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
 				 formG.append("Expenditure on Provision : " + provisionMonth);
 				 provisionTotal = foodTotal + provisionMonth;
@@ -4598,7 +4593,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****LAUNDRY*****
 				 DebtStore laundry = new DebtStore("Laundry_Record");
 				 DebtStore.load();
-				 laundryMonth = DebtStore.balanceOf(monthText);
+				 laundryMonth = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
 				 formG.append("Expenditure on Laundry : " + laundryMonth);
 				 laundryTotal = provisionTotal + laundryMonth;
@@ -4606,7 +4601,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****TRAVEL*****
 				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
-				 travelMonth = LevelScoreStore.computeRatio(monthText);
+				 travelMonth = LevelScoreStore.sumByMonth(monthText);
 				 LevelScoreStore.save();
 				 formG.append("Expenditure on Travel : " + travelMonth);
 				 travelTotal = laundryTotal + travelMonth;
@@ -4614,7 +4609,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****PHONE-RECHARGE*****
 				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
-				 phoneMonth = IncomeStore.balanceOf(monthText);
+				 phoneMonth = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
 				 formG.append("Expenditure on Phone Recharge : " + phoneMonth);
 				 phoneTotal = travelTotal + phoneMonth;
@@ -4622,7 +4617,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****ENTERTAINMENT*****
 				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
-				 entertainmentMonth = StatScoreStore.computeRatio(monthText);
+				 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
 				 formG.append("Expenditure on Entertainment : " + entertainmentMonth);
 				 entertainmentTotal = phoneTotal + entertainmentMonth;
@@ -4638,7 +4633,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 //*****FEES*****
 				 ExpenseStore fees = new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
-				 feesMonth = ExpenseStore.balanceOf(monthText);
+				 feesMonth = ExpenseStore.sumByMonth(monthText);
 				 ExpenseStore.save();
 				 formG.append("Expenditure on Fee Payments : " + feesMonth);
 				feesTotal = educationTotal + feesMonth;
@@ -4646,7 +4641,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // *****EMERGENCIES*****
 				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
-				 emergencyMonth = PlayerScoreStore.computeRatio(monthText);
+				 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
 				 formG.append("Expenditure on Emergencies : " + emergencyMonth);
 				 emergencyTotal = feesTotal + emergencyMonth;
@@ -4656,14 +4651,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RankScoreStore.load();
 				 // This figure is displayed but not added. otherTotal below continues from
 				 // emergencyTotal.
-				 moneyWithdrawnMonth = RankScoreStore.computeRatio(monthText);
+				 moneyWithdrawnMonth = RankScoreStore.sumByMonth(monthText);
 				 RankScoreStore.save();
 				  formG.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 				 
 				 // *****OTHER EXPENSES*****
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
-				 otherMonth = RoundScoreStore.computeRatio(monthText);
+				 otherMonth = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save(); 
 				 formG.append("Expenditure on Other Categories : " + otherMonth);
 				otherTotal = emergencyTotal + otherMonth;
@@ -4695,7 +4690,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				//Provision
 				 SavingsStore store = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
-				 float provisionWeek = SavingsStore.totalSince(todayTime);
+				 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
 				 formG.append("\nPROVISION : " + provisionWeek);
 			}else if(category.equals("Laundry")){
@@ -4703,7 +4698,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				DebtStore debt = new DebtStore("Laundry_Record");
 				DebtStore.load();
 				
-				float laundryWeek = DebtStore.totalSince(todayTime);
+				float laundryWeek = DebtStore.sumWithinWeek(todayTime);
 				DebtStore.save();
 				formG.append("\nLAUNDRY : " + laundryWeek);
 			}else if(category.equals("Travel")){
@@ -4711,7 +4706,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				LevelScoreStore store = new LevelScoreStore("Travel_Record");
 				LevelScoreStore.load();
 				
-				float levelScore = LevelScoreStore.timeScore(todayTime);
+				float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
 				LevelScoreStore.save();
 				formG.append("\nTRAVEL : " + levelScore);
 			}else if(category.equals("Phone-Recharge")){
@@ -4719,7 +4714,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 				IncomeStore.load();
 				
-				float phoneWeek = IncomeStore.totalSince(todayTime);
+				float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 				IncomeStore.save();
 				formG.append("\nPHONE-RECHARGE : " + phoneWeek);
 			}else if(category.equals("Entertainment")){
@@ -4727,7 +4722,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				StatScoreStore store = new StatScoreStore("Entertainment_Record");
 				StatScoreStore.load();
 				
-				float stat = StatScoreStore.timeScore(todayTime);
+				float stat = StatScoreStore.sumWithinWeek(todayTime);
 				StatScoreStore.save();
 				formG.append("\nENTERTAINMENT : " + stat);
 			}else if(category.equals("Education")){
@@ -4743,7 +4738,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				ExpenseStore store = new ExpenseStore("Fees_Record");
 				ExpenseStore.load();
 				
-				float feesWeek = ExpenseStore.totalSince(todayTime);
+				float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 				ExpenseStore.save();
 				formG.append("\nFEES : " + feesWeek);
 			}else if(category.equals("Emergency")){
@@ -4751,7 +4746,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
 				PlayerScoreStore.load();
 				
-				float emergency = PlayerScoreStore.timeScore(todayTime);
+				float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
 				PlayerScoreStore.save();
 				formG.append("\nEMERGENCIES : " + emergency);
 			}
@@ -4759,7 +4754,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
 				RankScoreStore.load();
 				
-				float moneyWithdrawnWeek = RankScoreStore.timeScore(todayTime);
+				float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 				RankScoreStore.save();
 				formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 			}else if(category.equals("Others")){
@@ -4767,7 +4762,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
 				RoundScoreStore.load();
 				
-				float other = RoundScoreStore.timeScore(todayTime);
+				float other = RoundScoreStore.sumWithinWeek(todayTime);
 				RoundScoreStore.save();
 				formG.append("\nOther Expenditures : " + other);
 			}else if(category.equals("All")){
@@ -4788,7 +4783,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 //Provision
 				 SavingsStore provision = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
-				 provisionWeek = SavingsStore.totalSince(todayTime);
+				 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
 				 formG.append("\nPROVISION : " + provisionWeek);
 				 provisionTotal = foodTotal + provisionWeek;
@@ -4797,7 +4792,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 DebtStore debt = new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 
-				 laundryWeek = DebtStore.totalSince(todayTime);
+				 laundryWeek = DebtStore.sumWithinWeek(todayTime);
 				 DebtStore.save();
 				 formG.append("\nLAUNDRY : " + laundryWeek);
 				 laundryTotal = provisionTotal + laundryWeek;
@@ -4806,7 +4801,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
-				 travelWeek = LevelScoreStore.timeScore(todayTime);
+				 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 				 LevelScoreStore.save();
 				 formG.append("\nTRAVEL : " + travelWeek);
 				 travelTotal = laundryTotal + travelWeek;
@@ -4815,7 +4810,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
-				 phoneWeek = IncomeStore.totalSince(todayTime);
+				 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 				 IncomeStore.save();
 				 formG.append("\nPHONE-RECHARGE : " + phoneWeek);
 				 phoneTotal = travelTotal + phoneWeek;
@@ -4824,7 +4819,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
-				 entertainmentWeek = StatScoreStore.timeScore(todayTime);
+				 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 				 StatScoreStore.save();
 				 formG.append("\nENTERTAINMENT : " + entertainmentWeek);
 				 entertainmentTotal = phoneTotal + entertainmentWeek;
@@ -4842,7 +4837,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ExpenseStore expense = new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
-				 feesWeek = ExpenseStore.totalSince(todayTime);
+				 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 				 ExpenseStore.save();
 				 formG.append("\nFEES : " + feesWeek);
 				 feesTotal = educationTotal + feesWeek;
@@ -4851,7 +4846,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
-				 emergencyWeek = PlayerScoreStore.timeScore(todayTime);
+				 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 				 PlayerScoreStore.save();
 				 formG.append("\nEMERGENCIES : " + emergencyWeek);
 				 emergencyTotal = feesTotal + emergencyWeek;
@@ -4860,7 +4855,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
-				 moneyWithdrawnWeek = RankScoreStore.timeScore(todayTime);
+				 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 				 RankScoreStore.save();
 				 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 				 // This carries emergencyTotal forward unchanged, leaving the withdrawn figure out
@@ -4872,7 +4867,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 
-				 otherWeek = RoundScoreStore.timeScore(todayTime);
+				 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 				 RoundScoreStore.save();
 				 formG.append("\nOther Expenditures : " + otherWeek);
 				otherTotal = moneyWithdrawnTotal + otherWeek;
@@ -4902,7 +4897,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			}else if(category.equals("Provision")){
 				 SavingsStore store = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
-				 float pastProvisionExpense = SavingsStore.totalBefore(todayTime);
+				 float pastProvisionExpense = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
 				 formG.append("\nPROVISION : " + pastProvisionExpense);
 			}else if(category.equals("Laundry")){
@@ -4910,7 +4905,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				DebtStore store = new DebtStore("Laundry_Record");
 				DebtStore.load();
 				
-				float pastLaundryExpense = DebtStore.totalBefore(todayTime);
+				float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
 				DebtStore.save();
 				formG.append("\nLAUNDRY : " + pastLaundryExpense);
 			}else if(category.equals("Travel")){
@@ -4918,14 +4913,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				LevelScoreStore expense = new LevelScoreStore("Travel_Record");
 				LevelScoreStore.load();
 				
-				float pastTravelExpense = LevelScoreStore.timeRatio(todayTime);
+				float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 				LevelScoreStore.save();
 				formG.append("\nTRAVEL : " + pastTravelExpense);
 			}else if(category.equals("Phone-Recharge")){
 				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 				IncomeStore.load();
 				
-				float pastPhoneRecharge = IncomeStore.totalBefore(todayTime);
+				float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
 				IncomeStore.save();
 				formG.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 			}else if(category.equals("Entertainment")){
@@ -4933,7 +4928,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				StatScoreStore store = new StatScoreStore("Entertainment_Record");
 				StatScoreStore.load();
 				
-				float pastEntertainmentExpense = StatScoreStore.timeRatio(todayTime);
+				float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
 				StatScoreStore.save();
 				formG.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 			}else if(category.equals("Education")){
@@ -4949,7 +4944,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				ExpenseStore store = new ExpenseStore("Fees_Record");
 				ExpenseStore.load();
 				
-				float pastFeesExpense = ExpenseStore.totalBefore(todayTime);
+				float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
 				ExpenseStore.save();
 				formG.append("\nFEES : " + pastFeesExpense);
 			}else if(category.equals("Emergency")){
@@ -4957,14 +4952,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
 				PlayerScoreStore.load();
 				
-				float pastEmergencyExpense = PlayerScoreStore.timeRatio(todayTime);
+				float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 				PlayerScoreStore.save();
 				formG.append("\nEMERGENCIES : " + pastEmergencyExpense);
 			}else if(category.equals("Money-Withdrawn")){
 				RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
 				RankScoreStore.load();
 				
-				float pastMoneyWithdrawnExpense = RankScoreStore.timeRatio(todayTime);
+				float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
 				RankScoreStore.save();
 				formG.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 			}else if(category.equals("Others")){
@@ -4972,7 +4967,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
 				RoundScoreStore.load();
 				
-				float pastOtherExpense = RoundScoreStore.timeRatio(todayTime);
+				float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
 				RoundScoreStore.save();
 				formG.append("\nOther Expenditures : " + pastOtherExpense);
 			}else if(category.equals("All")){
@@ -4990,7 +4985,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 //Provision
 				 SavingsStore provision = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
-				 provisionMonth = SavingsStore.totalBefore(todayTime);
+				 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
 				 formG.append("\nPROVISION : " + provisionMonth);
 				 provisionTotal = foodTotal + provisionMonth;
@@ -4999,7 +4994,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 DebtStore debt = new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 
-				 laundryMonth = DebtStore.totalBefore(todayTime);
+				 laundryMonth = DebtStore.sumWithinMonth(todayTime);
 				 DebtStore.save();
 				 formG.append("\nLAUNDRY : " + laundryMonth);
 				 laundryTotal = provisionTotal + laundryMonth;
@@ -5008,7 +5003,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
-				 travelMonth = LevelScoreStore.timeRatio(todayTime);
+				 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
 				 LevelScoreStore.save();
 				 formG.append("\nTRAVEL : " + travelMonth);
 				 travelTotal = laundryTotal + travelMonth;
@@ -5017,7 +5012,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
-				 phoneMonth = IncomeStore.totalBefore(todayTime);
+				 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
 				 IncomeStore.save();
 				 formG.append("\nPHONE-RECHARGE : " + phoneMonth);
 				phoneTotal = travelTotal + phoneMonth;
@@ -5026,7 +5021,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
-				 entertainmentMonth = StatScoreStore.timeRatio(todayTime);
+				 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
 				 StatScoreStore.save();
 				 formG.append("\nENTERTAINMENT : " + entertainmentMonth);
 				entertainmentTotal = phoneTotal + entertainmentMonth;
@@ -5044,7 +5039,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ExpenseStore expense = new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
-				feesMonth = ExpenseStore.totalBefore(todayTime);
+				feesMonth = ExpenseStore.sumWithinMonth(todayTime);
 				 ExpenseStore.save();
 				 formG.append("\nFEES : " + feesMonth);
 				feesTotal = educationTotal + feesMonth;
@@ -5053,14 +5048,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
-				 emergencyMonth = PlayerScoreStore.timeRatio(todayTime);
+				 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
 				 PlayerScoreStore.save();
 				 formG.append("\nEMERGENCIES : " + emergencyMonth);
 				 emergencyTotal = feesTotal + emergencyMonth;
 				//MONEY WITHDRAWN (shown, but not counted in the total)
 				 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
-				 moneyWithdrawnMonth = RankScoreStore.timeRatio(todayTime);
+				 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 				 RankScoreStore.save();
 				 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
 				 // Money-Withdrawn is again carried through without being added before Others
@@ -5071,7 +5066,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 
-				 otherMonth = RoundScoreStore.timeRatio(todayTime);
+				 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
 				 RoundScoreStore.save();
 				 formG.append("\nOther Expenditures : " + otherMonth);
 				otherTotal = moneyWithdrawnTotal + otherMonth;
@@ -6565,9 +6560,9 @@ public Form getFormViewHL()
 					foodStore.load();
 
 					// A null result means no entries matched today's key. total then stays 0.
-					Vector foodItemsToday = foodStore.findByKey(dailyDate);
+					Vector foodItemsToday = foodStore.findAmountsByKey(dailyDate);
 					if (foodItemsToday != null) {
-						total = foodStore.sumAll(foodItemsToday);
+						total = foodStore.totalOf(foodItemsToday);
 					}
 					foodStore.save();
 
@@ -6677,9 +6672,9 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
-					Vector travelItemsToday = travelAmountStore.getFirstList(dailyDate);
+					Vector travelItemsToday = travelAmountStore.findAmountsByKey(dailyDate);
 					if (travelItemsToday != null) {
-						total = travelAmountStore.computeAverage(travelItemsToday);
+						total = travelAmountStore.totalOf(travelItemsToday);
 
 					}
 					travelAmountStore.save();
@@ -6745,9 +6740,9 @@ public Form getFormViewHL()
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 
-					Vector entertainmentItemsToday = entertainmentStore.getFirstList(dailyDate);
+					Vector entertainmentItemsToday = entertainmentStore.findAmountsByKey(dailyDate);
 					if (entertainmentItemsToday != null) {
-						total = entertainmentStore.computeAverage(entertainmentItemsToday);
+						total = entertainmentStore.totalOf(entertainmentItemsToday);
 
 					}
 					entertainmentStore.save();
@@ -6777,12 +6772,11 @@ public Form getFormViewHL()
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 
-					// Education is read through ItemStore with findByKey and sumAll, not the
-					// findAmountsByKey and totalOf pair the other categories use. A null result
-					// still leaves total at 0.
-					Vector educationItemsToday = educationStore.findByKey(dailyDate);
+					// Education is read through ItemStore with findAmountsByKey and totalOf, as the
+					// other categories are. A null result still leaves total at 0.
+					Vector educationItemsToday = educationStore.findAmountsByKey(dailyDate);
 					if (educationItemsToday != null) {
-						total = educationStore.sumAll(educationItemsToday);
+						total = educationStore.totalOf(educationItemsToday);
 					}
 					educationStore.save();
 
@@ -6841,9 +6835,9 @@ public Form getFormViewHL()
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 
-					Vector emergencyItemsToday = emergencyStore.getFirstList(dailyDate);
+					Vector emergencyItemsToday = emergencyStore.findAmountsByKey(dailyDate);
 					if (emergencyItemsToday != null) {
-						total = emergencyStore.computeAverage(emergencyItemsToday);
+						total = emergencyStore.totalOf(emergencyItemsToday);
 
 					}
 					emergencyStore.save();
@@ -6872,9 +6866,9 @@ public Form getFormViewHL()
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 
-					Vector othersItemsToday = othersStore.getFirstList(dailyDate);
+					Vector othersItemsToday = othersStore.findAmountsByKey(dailyDate);
 					if (othersItemsToday != null) {
-						total = othersStore.computeAverage(othersItemsToday);
+						total = othersStore.totalOf(othersItemsToday);
 					}
 					othersStore.save();
 
@@ -6910,13 +6904,13 @@ public Form getFormViewHL()
 
 					foodStore1.load();
 
-					Vector foodItemsToday1 = foodStore1.findByKey(dailyDate);
+					Vector foodItemsToday1 = foodStore1.findAmountsByKey(dailyDate);
 					if (foodItemsToday1 != null) {
 						// This first store assigns rather than adds. That works only because total
 						// is still 0 here. If the stores are reordered, this line must stay first
 						// or become +=, because an assignment later in the chain would discard
 						// everything summed before it.
-						total = foodStore1.sumAll(foodItemsToday1);
+						total = foodStore1.totalOf(foodItemsToday1);
 
 					}
 					foodStore1.save();
@@ -6944,9 +6938,9 @@ public Form getFormViewHL()
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					Vector travelItemsToday1 = travelAmountStore1.getFirstList(dailyDate);
+					Vector travelItemsToday1 = travelAmountStore1.findAmountsByKey(dailyDate);
 					if (travelItemsToday1 != null) {
-						total += travelAmountStore1.computeAverage(travelItemsToday1);
+						total += travelAmountStore1.totalOf(travelItemsToday1);
 
 					}
 					travelAmountStore1.save();
@@ -6962,9 +6956,9 @@ public Form getFormViewHL()
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
 
-					Vector entertainmentItemsToday1 = entertainmentStore1.getFirstList(dailyDate);
+					Vector entertainmentItemsToday1 = entertainmentStore1.findAmountsByKey(dailyDate);
 					if (entertainmentItemsToday1 != null) {
-						total += entertainmentStore1.computeAverage(entertainmentItemsToday1);
+						total += entertainmentStore1.totalOf(entertainmentItemsToday1);
 
 					}
 					entertainmentStore1.save();
@@ -6972,9 +6966,9 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 
-					Vector educationItemsToday1 = educationStore1.findByKey(dailyDate);
+					Vector educationItemsToday1 = educationStore1.findAmountsByKey(dailyDate);
 					if (educationItemsToday1 != null) {
-						total += educationStore1.sumAll(educationItemsToday1);
+						total += educationStore1.totalOf(educationItemsToday1);
 					}
 					educationStore1.save();
 
@@ -6990,9 +6984,9 @@ public Form getFormViewHL()
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
 
-					Vector emergencyItemsToday1 = emergencyStore1.getFirstList(dailyDate);
+					Vector emergencyItemsToday1 = emergencyStore1.findAmountsByKey(dailyDate);
 					if (emergencyItemsToday1 != null) {
-						total += emergencyStore1.computeAverage(emergencyItemsToday1);
+						total += emergencyStore1.totalOf(emergencyItemsToday1);
 
 					}
 					emergencyStore1.save();
@@ -7000,9 +6994,9 @@ public Form getFormViewHL()
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
 
-					Vector othersItemsToday1 = othersStore1.getFirstList(dailyDate);
+					Vector othersItemsToday1 = othersStore1.findAmountsByKey(dailyDate);
 					if (othersItemsToday1 != null) {
-						total += othersStore1.computeAverage(othersItemsToday1);
+						total += othersStore1.totalOf(othersItemsToday1);
 					}
 					othersStore1.save();
 
@@ -7034,7 +7028,7 @@ public Form getFormViewHL()
 				}
 			} else if (advisorCategory.equals("Weekly Plan")) {
 				// dateInMillis is the same instant that produced dailyDate. The weekly branches
-				// pass it to totalSince, or to sumWithinWeek for education.
+				// pass it to sumWithinWeek.
 				long dateInMillis = dateField.getDate().getTime();
 				if (advisorPeriod.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -7074,7 +7068,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
-					total = provisionStore.totalSince(dateInMillis);
+					total = provisionStore.sumWithinWeek(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
@@ -7102,7 +7096,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
-					total = laundryStore.totalSince(dateInMillis);
+					total = laundryStore.sumWithinWeek(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
@@ -7130,7 +7124,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
-					total = travelAmountStore.timeScore(dateInMillis);
+					total = travelAmountStore.sumWithinWeek(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -7159,7 +7153,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
-					total = phoneRechargeStore.totalSince(dateInMillis);
+					total = phoneRechargeStore.sumWithinWeek(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -7187,7 +7181,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
-					total = entertainmentStore.timeScore(dateInMillis);
+					total = entertainmentStore.sumWithinWeek(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
@@ -7214,8 +7208,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
-					// Education uses sumWithinWeek instead of totalSince, but with the same
-					// instant.
+					// Education uses sumWithinWeek too, with the same instant.
 					total = educationStore.sumWithinWeek(dateInMillis);
 					educationStore.save();
 
@@ -7243,7 +7236,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
-					total = feesStore.totalSince(dateInMillis);
+					total = feesStore.sumWithinWeek(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
@@ -7269,7 +7262,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
-					total = emergencyStore.timeScore(dateInMillis);
+					total = emergencyStore.sumWithinWeek(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
@@ -7295,7 +7288,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
-					total = othersStore.timeScore(dateInMillis);
+					total = othersStore.sumWithinWeek(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
@@ -7329,27 +7322,27 @@ public Form getFormViewHL()
 
 					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore1.load();
-					total += provisionStore1.totalSince(dateInMillis);
+					total += provisionStore1.sumWithinWeek(dateInMillis);
 					provisionStore1.save();
 
 					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore1.load();
-					total += laundryStore1.totalSince(dateInMillis);
+					total += laundryStore1.sumWithinWeek(dateInMillis);
 					laundryStore1.save();
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					total += travelAmountStore1.timeScore(dateInMillis);
+					total += travelAmountStore1.sumWithinWeek(dateInMillis);
 					travelAmountStore1.save();
 
 					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.totalSince(dateInMillis);
+					total += phoneRechargeStore1.sumWithinWeek(dateInMillis);
 					phoneRechargeStore1.save();
 
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
-					total += entertainmentStore1.timeScore(dateInMillis);
+					total += entertainmentStore1.sumWithinWeek(dateInMillis);
 					entertainmentStore1.save();
 
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
@@ -7359,17 +7352,17 @@ public Form getFormViewHL()
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
-					total += feesStore1.totalSince(dateInMillis);
+					total += feesStore1.sumWithinWeek(dateInMillis);
 					feesStore1.save();
 
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
-					total += emergencyStore1.timeScore(dateInMillis);
+					total += emergencyStore1.sumWithinWeek(dateInMillis);
 					emergencyStore1.save();
 
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
-					total += othersStore1.timeScore(dateInMillis);
+					total += othersStore1.sumWithinWeek(dateInMillis);
 					othersStore1.save();
 
 					budgetStore.load();
@@ -7398,8 +7391,7 @@ public Form getFormViewHL()
 				}
 
 			} else if (advisorCategory.equals("Monthly Plan")) {
-				// The monthly branches pass the same instant to totalBefore, or to sumWithinMonth
-				// for education.
+				// The monthly branches pass the same instant to sumWithinMonth.
 				long dateInMillis = dateField.getDate().getTime();
 				if (advisorPeriod.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -7436,7 +7428,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
-					total = provisionStore.totalBefore(dateInMillis);
+					total = provisionStore.sumWithinMonth(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
@@ -7464,7 +7456,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
-					total = laundryStore.totalBefore(dateInMillis);
+					total = laundryStore.sumWithinMonth(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
@@ -7492,7 +7484,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
-					total = travelAmountStore.timeRatio(dateInMillis);
+					total = travelAmountStore.sumWithinMonth(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -7521,7 +7513,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
-					total = phoneRechargeStore.totalBefore(dateInMillis);
+					total = phoneRechargeStore.sumWithinMonth(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -7549,7 +7541,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
-					total = entertainmentStore.timeRatio(dateInMillis);
+					total = entertainmentStore.sumWithinMonth(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
@@ -7576,8 +7568,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
-					// Education uses sumWithinMonth instead of totalBefore, again with the current
-					// instant.
+					// Education uses sumWithinMonth too, again with the current instant.
 					total = educationStore.sumWithinMonth(dateInMillis);
 					educationStore.save();
 
@@ -7605,7 +7596,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
-					total = feesStore.totalBefore(dateInMillis);
+					total = feesStore.sumWithinMonth(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
@@ -7631,7 +7622,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
-					total = emergencyStore.timeRatio(dateInMillis);
+					total = emergencyStore.sumWithinMonth(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
@@ -7657,7 +7648,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
-					total = othersStore.timeRatio(dateInMillis);
+					total = othersStore.sumWithinMonth(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
@@ -7691,27 +7682,27 @@ public Form getFormViewHL()
 
 					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore1.load();
-					total += provisionStore1.totalBefore(dateInMillis);
+					total += provisionStore1.sumWithinMonth(dateInMillis);
 					provisionStore1.save();
 
 					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore1.load();
-					total += laundryStore1.totalBefore(dateInMillis);
+					total += laundryStore1.sumWithinMonth(dateInMillis);
 					laundryStore1.save();
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					total += travelAmountStore1.timeRatio(dateInMillis);
+					total += travelAmountStore1.sumWithinMonth(dateInMillis);
 					travelAmountStore1.save();
 
 					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.totalBefore(dateInMillis);
+					total += phoneRechargeStore1.sumWithinMonth(dateInMillis);
 					phoneRechargeStore1.save();
 
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
-					total += entertainmentStore1.timeRatio(dateInMillis);
+					total += entertainmentStore1.sumWithinMonth(dateInMillis);
 					entertainmentStore1.save();
 
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
@@ -7721,17 +7712,17 @@ public Form getFormViewHL()
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
-					total += feesStore1.totalBefore(dateInMillis);
+					total += feesStore1.sumWithinMonth(dateInMillis);
 					feesStore1.save();
 
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
-					total += emergencyStore1.timeRatio(dateInMillis);
+					total += emergencyStore1.sumWithinMonth(dateInMillis);
 					emergencyStore1.save();
 
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
-					total += othersStore1.timeRatio(dateInMillis);
+					total += othersStore1.sumWithinMonth(dateInMillis);
 					othersStore1.save();
 
 					budgetStore.load();
@@ -7819,9 +7810,9 @@ public Form getFormViewHL()
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 
-					Vector foodItemsToday = foodStore.findByKey(dailyDate);
+					Vector foodItemsToday = foodStore.findAmountsByKey(dailyDate);
 					if (foodItemsToday != null) {
-						total = foodStore.sumAll(foodItemsToday);
+						total = foodStore.totalOf(foodItemsToday);
 
 					}
 					foodStore.save();
@@ -7924,9 +7915,9 @@ public Form getFormViewHL()
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 
-					Vector travelItemsToday = travelAmountStore.getFirstList(dailyDate);
+					Vector travelItemsToday = travelAmountStore.findAmountsByKey(dailyDate);
 					if (travelItemsToday != null) {
-						total = travelAmountStore.computeAverage(travelItemsToday);
+						total = travelAmountStore.totalOf(travelItemsToday);
 
 					}
 					travelAmountStore.save();
@@ -7994,9 +7985,9 @@ public Form getFormViewHL()
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 
-					Vector entertainmentItemsToday = entertainmentStore.getFirstList(dailyDate);
+					Vector entertainmentItemsToday = entertainmentStore.findAmountsByKey(dailyDate);
 					if (entertainmentItemsToday != null) {
-						total = entertainmentStore.computeAverage(entertainmentItemsToday);
+						total = entertainmentStore.totalOf(entertainmentItemsToday);
 
 					}
 					entertainmentStore.save();
@@ -8026,11 +8017,11 @@ public Form getFormViewHL()
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 
-					// Education reads through findByKey and sumAll here too, keeping this arm in
+					// Education reads through findAmountsByKey and totalOf here too, keeping this arm in
 					// step with the first.
-					Vector educationItemsToday = educationStore.findByKey(dailyDate);
+					Vector educationItemsToday = educationStore.findAmountsByKey(dailyDate);
 					if (educationItemsToday != null) {
-						total = educationStore.sumAll(educationItemsToday);
+						total = educationStore.totalOf(educationItemsToday);
 					}
 					educationStore.save();
 
@@ -8089,9 +8080,9 @@ public Form getFormViewHL()
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 
-					Vector emergencyItemsToday = emergencyStore.getFirstList(dailyDate);
+					Vector emergencyItemsToday = emergencyStore.findAmountsByKey(dailyDate);
 					if (emergencyItemsToday != null) {
-						total = emergencyStore.computeAverage(emergencyItemsToday);
+						total = emergencyStore.totalOf(emergencyItemsToday);
 
 					}
 					emergencyStore.save();
@@ -8120,9 +8111,9 @@ public Form getFormViewHL()
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 
-					Vector othersItemsToday = othersStore.getFirstList(dailyDate);
+					Vector othersItemsToday = othersStore.findAmountsByKey(dailyDate);
 					if (othersItemsToday != null) {
-						total = othersStore.computeAverage(othersItemsToday);
+						total = othersStore.totalOf(othersItemsToday);
 					}
 					othersStore.save();
 
@@ -8155,11 +8146,11 @@ public Form getFormViewHL()
 
 					foodStore1.load();
 
-					Vector foodItemsToday1 = foodStore1.findByKey(dailyDate);
+					Vector foodItemsToday1 = foodStore1.findAmountsByKey(dailyDate);
 					if (foodItemsToday1 != null) {
 						// The first store assigns while the rest add. This stays correct only
 						// while it runs first, with total still 0.
-						total = foodStore1.sumAll(foodItemsToday1);
+						total = foodStore1.totalOf(foodItemsToday1);
 
 					}
 					foodStore1.save();
@@ -8184,9 +8175,9 @@ public Form getFormViewHL()
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					Vector travelItemsToday1 = travelAmountStore1.getFirstList(dailyDate);
+					Vector travelItemsToday1 = travelAmountStore1.findAmountsByKey(dailyDate);
 					if (travelItemsToday1 != null) {
-						total += travelAmountStore1.computeAverage(travelItemsToday1);
+						total += travelAmountStore1.totalOf(travelItemsToday1);
 
 					}
 					travelAmountStore1.save();
@@ -8202,9 +8193,9 @@ public Form getFormViewHL()
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
 
-					Vector entertainmentItemsToday1 = entertainmentStore1.getFirstList(dailyDate);
+					Vector entertainmentItemsToday1 = entertainmentStore1.findAmountsByKey(dailyDate);
 					if (entertainmentItemsToday1 != null) {
-						total += entertainmentStore1.computeAverage(entertainmentItemsToday1);
+						total += entertainmentStore1.totalOf(entertainmentItemsToday1);
 
 					}
 					entertainmentStore1.save();
@@ -8212,9 +8203,9 @@ public Form getFormViewHL()
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
 					educationStore1.load();
 
-					Vector educationItemsToday1 = educationStore1.findByKey(dailyDate);
+					Vector educationItemsToday1 = educationStore1.findAmountsByKey(dailyDate);
 					if (educationItemsToday1 != null) {
-						total += educationStore1.sumAll(educationItemsToday1);
+						total += educationStore1.totalOf(educationItemsToday1);
 					}
 					educationStore1.save();
 
@@ -8230,9 +8221,9 @@ public Form getFormViewHL()
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
 
-					Vector emergencyItemsToday1 = emergencyStore1.getFirstList(dailyDate);
+					Vector emergencyItemsToday1 = emergencyStore1.findAmountsByKey(dailyDate);
 					if (emergencyItemsToday1 != null) {
-						total += emergencyStore1.computeAverage(emergencyItemsToday1);
+						total += emergencyStore1.totalOf(emergencyItemsToday1);
 
 					}
 					emergencyStore1.save();
@@ -8240,9 +8231,9 @@ public Form getFormViewHL()
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
 
-					Vector othersItemsToday1 = othersStore1.getFirstList(dailyDate);
+					Vector othersItemsToday1 = othersStore1.findAmountsByKey(dailyDate);
 					if (othersItemsToday1 != null) {
-						total += othersStore1.computeAverage(othersItemsToday1);
+						total += othersStore1.totalOf(othersItemsToday1);
 					}
 					othersStore1.save();
 
@@ -8271,8 +8262,7 @@ public Form getFormViewHL()
 					}
 				}
 			} else if (advisorCategory.equals("Weekly Plan")) {
-				// Same instant as dailyDate. Weekly totals pass it to totalSince, or to
-				// sumWithinWeek for education.
+				// Same instant as dailyDate. Weekly totals pass it to sumWithinWeek.
 				long dateInMillis = dateField.getDate().getTime();
 				if (advisorPeriod.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -8307,7 +8297,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
-					total = provisionStore.totalSince(dateInMillis);
+					total = provisionStore.sumWithinWeek(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
@@ -8335,7 +8325,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
-					total = laundryStore.totalSince(dateInMillis);
+					total = laundryStore.sumWithinWeek(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
@@ -8363,7 +8353,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
-					total = travelAmountStore.timeScore(dateInMillis);
+					total = travelAmountStore.sumWithinWeek(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -8392,7 +8382,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
-					total = phoneRechargeStore.totalSince(dateInMillis);
+					total = phoneRechargeStore.sumWithinWeek(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
 					amount = budgetStore.getWeeklyPlan(advisorPeriod);
@@ -8420,7 +8410,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
-					total = entertainmentStore.timeScore(dateInMillis);
+					total = entertainmentStore.sumWithinWeek(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
@@ -8474,7 +8464,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
-					total = feesStore.totalSince(dateInMillis);
+					total = feesStore.sumWithinWeek(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
@@ -8500,7 +8490,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
-					total = emergencyStore.timeScore(dateInMillis);
+					total = emergencyStore.sumWithinWeek(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
@@ -8526,7 +8516,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
-					total = othersStore.timeScore(dateInMillis);
+					total = othersStore.sumWithinWeek(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
@@ -8559,27 +8549,27 @@ public Form getFormViewHL()
 
 					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore1.load();
-					total += provisionStore1.totalSince(dateInMillis);
+					total += provisionStore1.sumWithinWeek(dateInMillis);
 					provisionStore1.save();
 
 					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore1.load();
-					total += laundryStore1.totalSince(dateInMillis);
+					total += laundryStore1.sumWithinWeek(dateInMillis);
 					laundryStore1.save();
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					total += travelAmountStore1.timeScore(dateInMillis);
+					total += travelAmountStore1.sumWithinWeek(dateInMillis);
 					travelAmountStore1.save();
 
 					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.totalSince(dateInMillis);
+					total += phoneRechargeStore1.sumWithinWeek(dateInMillis);
 					phoneRechargeStore1.save();
 
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
-					total += entertainmentStore1.timeScore(dateInMillis);
+					total += entertainmentStore1.sumWithinWeek(dateInMillis);
 					entertainmentStore1.save();
 
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
@@ -8589,17 +8579,17 @@ public Form getFormViewHL()
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
-					total += feesStore1.totalSince(dateInMillis);
+					total += feesStore1.sumWithinWeek(dateInMillis);
 					feesStore1.save();
 
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
-					total += emergencyStore1.timeScore(dateInMillis);
+					total += emergencyStore1.sumWithinWeek(dateInMillis);
 					emergencyStore1.save();
 
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
-					total += othersStore1.timeScore(dateInMillis);
+					total += othersStore1.sumWithinWeek(dateInMillis);
 					othersStore1.save();
 
 					budgetStore.load();
@@ -8627,8 +8617,7 @@ public Form getFormViewHL()
 				}
 
 			} else if (advisorCategory.equals("Monthly Plan")) {
-				// Monthly totals pass the same instant to totalBefore, or to sumWithinMonth for
-				// education.
+				// Monthly totals pass the same instant to sumWithinMonth.
 				long dateInMillis = dateField.getDate().getTime();
 				if (advisorPeriod.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -8663,7 +8652,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
-					total = provisionStore.totalBefore(dateInMillis);
+					total = provisionStore.sumWithinMonth(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
@@ -8691,7 +8680,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
-					total = laundryStore.totalBefore(dateInMillis);
+					total = laundryStore.sumWithinMonth(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
@@ -8719,7 +8708,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
-					total = travelAmountStore.timeRatio(dateInMillis);
+					total = travelAmountStore.sumWithinMonth(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -8748,7 +8737,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
-					total = phoneRechargeStore.totalBefore(dateInMillis);
+					total = phoneRechargeStore.sumWithinMonth(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
 					amount = budgetStore.getMonthlyPlan(advisorPeriod);
@@ -8776,7 +8765,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
-					total = entertainmentStore.timeRatio(dateInMillis);
+					total = entertainmentStore.sumWithinMonth(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
@@ -8830,7 +8819,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
-					total = feesStore.totalBefore(dateInMillis);
+					total = feesStore.sumWithinMonth(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
@@ -8856,7 +8845,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
-					total = emergencyStore.timeRatio(dateInMillis);
+					total = emergencyStore.sumWithinMonth(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
@@ -8882,7 +8871,7 @@ public Form getFormViewHL()
 				} else if (advisorPeriod.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
-					total = othersStore.timeRatio(dateInMillis);
+					total = othersStore.sumWithinMonth(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
@@ -8915,27 +8904,27 @@ public Form getFormViewHL()
 
 					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore1.load();
-					total += provisionStore1.totalBefore(dateInMillis);
+					total += provisionStore1.sumWithinMonth(dateInMillis);
 					provisionStore1.save();
 
 					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore1.load();
-					total += laundryStore1.totalBefore(dateInMillis);
+					total += laundryStore1.sumWithinMonth(dateInMillis);
 					laundryStore1.save();
 
 					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
 					travelAmountStore1.load();
-					total += travelAmountStore1.timeRatio(dateInMillis);
+					total += travelAmountStore1.sumWithinMonth(dateInMillis);
 					travelAmountStore1.save();
 
 					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.totalBefore(dateInMillis);
+					total += phoneRechargeStore1.sumWithinMonth(dateInMillis);
 					phoneRechargeStore1.save();
 
 					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
 					entertainmentStore1.load();
-					total += entertainmentStore1.timeRatio(dateInMillis);
+					total += entertainmentStore1.sumWithinMonth(dateInMillis);
 					entertainmentStore1.save();
 
 					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
@@ -8945,17 +8934,17 @@ public Form getFormViewHL()
 
 					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore1.load();
-					total += feesStore1.totalBefore(dateInMillis);
+					total += feesStore1.sumWithinMonth(dateInMillis);
 					feesStore1.save();
 
 					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore1.load();
-					total += emergencyStore1.timeRatio(dateInMillis);
+					total += emergencyStore1.sumWithinMonth(dateInMillis);
 					emergencyStore1.save();
 
 					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore1.load();
-					total += othersStore1.timeRatio(dateInMillis);
+					total += othersStore1.sumWithinMonth(dateInMillis);
 					othersStore1.save();
 
 					budgetStore.load();

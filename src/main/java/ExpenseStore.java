@@ -47,17 +47,17 @@ public final class ExpenseStore {
       return RecordStorage.sumValues(storeName, entries);
    }
 
-   public static float balanceOf(String key) {
+   public static float sumByMonth(String key) {
       load();
       return RecordStorage.sumByMonth(storeName, key, keys, amounts);
    }
 
-   public static float totalSince(long time) {
+   public static float sumWithinWeek(long time) {
       load();
       return RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
    }
 
-   public static float totalBefore(long time) {
+   public static float sumWithinMonth(long time) {
       load();
       return RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
    }

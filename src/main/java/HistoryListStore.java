@@ -9,10 +9,10 @@ public final class HistoryListStore
    /**
     * Sets the store name that all the static methods share.
     */
-   public HistoryListStore(String gamePrefs)
+   public HistoryListStore(String name)
    {
       new Vector();
-      storeName = gamePrefs;
+      storeName = name;
    }
 
    public static void saveItems()
@@ -25,11 +25,11 @@ public final class HistoryListStore
       items = RecordStoreIo.loadStrings(storeName, items);
    }
 
-   public static void removeItem(String nameStr)
+   public static void removeItem(String item)
    {
       loadItems();
 
-      items = RecordStoreIo.removeString(items, nameStr);
+      items = RecordStoreIo.removeString(items, item);
    }
 
    public static void clearItems()

@@ -9,9 +9,9 @@ import javax.microedition.rms.RecordStore;
 public final class ItemStore {
 
     private static String storeName;
-    public static Vector firstColumn = new Vector();
-    public static Vector secondColumn = new Vector();
-    public static Vector thirdColumn = new Vector();
+    public static Vector keys = new Vector();
+    public static Vector labels = new Vector();
+    public static Vector amounts = new Vector();
 
     public ItemStore(String name) {
         storeName = name;
@@ -21,7 +21,7 @@ public final class ItemStore {
      * Overwrites the stored records with the columns in memory.
      */
     public static void save() {
-        RecordStorage.saveAll(storeName, firstColumn, secondColumn, thirdColumn);
+        RecordStorage.saveAll(storeName, keys, labels, amounts);
     }
 
     /**
@@ -29,29 +29,29 @@ public final class ItemStore {
      * the columns are null.
      */
     public static void load() {
-        Vector[] result = RecordStorage.loadAll(storeName, firstColumn, secondColumn, thirdColumn);
-        firstColumn = result[0];
-        secondColumn = result[1];
-        thirdColumn = result[2];
+        Vector[] result = RecordStorage.loadAll(storeName, keys, labels, amounts);
+        keys = result[0];
+        labels = result[1];
+        amounts = result[2];
     }
 
     /**
-     * Every query reloads first, so it sees the last save. findByKey pairs the first column with
-     * the third; findByKeyAlt pairs it with the second.
+     * Every query reloads first, so it sees the last save. findAmountsByKey pairs the keys with the
+     * amounts; findLabelsByKey pairs them with the labels.
      */
-    public static Vector findByKey(String key) {
+    public static Vector findAmountsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatches(storeName, key, firstColumn, thirdColumn);
+        Vector matches = RecordStorage.collectMatches(storeName, key, keys, amounts);
         return matches;
     }
 
-    public static Vector findByKeyAlt(String key) {
+    public static Vector findLabelsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatchesAlt(storeName, key, firstColumn, secondColumn);
+        Vector matches = RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
         return matches;
     }
 
-    public static float sumAll(Vector vector) {
+    public static float totalOf(Vector vector) {
         load();
         float sum = RecordStorage.sumValues(storeName, vector);
         return sum;
@@ -59,31 +59,31 @@ public final class ItemStore {
 
     public static float sumByMonth(String month) {
         load();
-        float sum = RecordStorage.sumByMonth(storeName, month, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumByMonth(storeName, month, keys, amounts);
         return sum;
     }
 
     public static float sumWithinWeek(long time) {
         load();
-        float sum = RecordStorage.sumWithinWeek(storeName, time, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
         return sum;
     }
 
     public static float sumWithinMonth(long time) {
         load();
-        float sum = RecordStorage.sumWithinMonth(storeName, time, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
         return sum;
     }
 
     /**
      * Changes only memory; call save to keep the removal.
      */
-    public static void removeByKey(String key) {
+    public static void removeKey(String key) {
         load();
-        Vector[] result = RecordStorage.removeMatching(storeName, key, firstColumn, secondColumn, thirdColumn);
-        firstColumn = result[0];
-        secondColumn = result[1];
-        thirdColumn = result[2];
+        Vector[] result = RecordStorage.removeMatching(storeName, key, keys, labels, amounts);
+        keys = result[0];
+        labels = result[1];
+        amounts = result[2];
     }
 
     /**
@@ -92,9 +92,9 @@ public final class ItemStore {
     public static void clearAll() {
         try {
             // new columns, since a failed load leaves them null
-            firstColumn = new Vector();
-            secondColumn = new Vector();
-            thirdColumn = new Vector();
+            keys = new Vector();
+            labels = new Vector();
+            amounts = new Vector();
             RecordStore.deleteRecordStore(storeName);
         } catch (Exception e) {}
     }

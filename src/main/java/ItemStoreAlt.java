@@ -8,16 +8,16 @@ import javax.microedition.rms.RecordStore;
 public final class ItemStoreAlt {
 
     private static String storeName;
-    public static Vector firstColumn = new Vector();
-    public static Vector secondColumn = new Vector();
-    public static Vector thirdColumn = new Vector();
+    public static Vector keys = new Vector();
+    public static Vector labels = new Vector();
+    public static Vector amounts = new Vector();
 
     public ItemStoreAlt(String name) {
         storeName = name;
     }
 
     public static void save() {
-        RecordStorage.saveAll(storeName, firstColumn, secondColumn, thirdColumn);
+        RecordStorage.saveAll(storeName, keys, labels, amounts);
     }
 
     /**
@@ -25,28 +25,28 @@ public final class ItemStoreAlt {
      * the columns are null.
      */
     public static void load() {
-        Vector[] result = RecordStorage.loadAll(storeName, firstColumn, secondColumn, thirdColumn);
-        firstColumn = result[0];
-        secondColumn = result[1];
-        thirdColumn = result[2];
+        Vector[] result = RecordStorage.loadAll(storeName, keys, labels, amounts);
+        keys = result[0];
+        labels = result[1];
+        amounts = result[2];
     }
 
     /**
      * Every query reloads first, so results reflect the last save, not edits in memory.
      */
-    public static Vector findByKey(String key) {
+    public static Vector findAmountsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatches(storeName, key, firstColumn, thirdColumn);
+        Vector matches = RecordStorage.collectMatches(storeName, key, keys, amounts);
         return matches;
     }
 
-    public static Vector findByKeyAlt(String key) {
+    public static Vector findLabelsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatchesAlt(storeName, key, firstColumn, secondColumn);
+        Vector matches = RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
         return matches;
     }
 
-    public static float sumAll(Vector vector) {
+    public static float totalOf(Vector vector) {
         load();
         float sum = RecordStorage.sumValues(storeName, vector);
         return sum;
@@ -54,31 +54,31 @@ public final class ItemStoreAlt {
 
     public static float sumByMonth(String month) {
         load();
-        float sum = RecordStorage.sumByMonth(storeName, month, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumByMonth(storeName, month, keys, amounts);
         return sum;
     }
 
     public static float sumWithinWeek(long time) {
         load();
-        float sum = RecordStorage.sumWithinWeek(storeName, time, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
         return sum;
     }
 
     public static float sumWithinMonth(long time) {
         load();
-        float sum = RecordStorage.sumWithinMonth(storeName, time, firstColumn, thirdColumn);
+        float sum = RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
         return sum;
     }
 
     /**
      * Changes only memory; call save afterward to keep the removal.
      */
-    public static void removeByKey(String key) {
+    public static void removeKey(String key) {
         load();
-        Vector[] result = RecordStorage.removeMatching(storeName, key, firstColumn, secondColumn, thirdColumn);
-        firstColumn = result[0];
-        secondColumn = result[1];
-        thirdColumn = result[2];
+        Vector[] result = RecordStorage.removeMatching(storeName, key, keys, labels, amounts);
+        keys = result[0];
+        labels = result[1];
+        amounts = result[2];
     }
 
     /**
@@ -87,9 +87,9 @@ public final class ItemStoreAlt {
     public static void clearAll() {
         try {
             // new columns, since a failed load leaves them null
-            firstColumn = new Vector();
-            secondColumn = new Vector();
-            thirdColumn = new Vector();
+            keys = new Vector();
+            labels = new Vector();
+            amounts = new Vector();
             RecordStore.deleteRecordStore(storeName);
         } catch (Exception e) {}
     }

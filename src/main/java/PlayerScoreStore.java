@@ -10,90 +10,89 @@ public final class PlayerScoreStore
    * All state is static, so every instance shares these three lists and the store name last given
    * to a constructor.
    */
-  public static Vector primaryList = new Vector();
-   public static Vector secondaryList = new Vector();
+  public static Vector keys = new Vector();
+   public static Vector labels = new Vector();
    
-   public static Vector tertiaryList = new Vector();
+   public static Vector amounts = new Vector();
    
    private static String storeName;
 
    /**
     * Construction only sets the shared store name that all the static methods use.
     */
-   public PlayerScoreStore(String gamePrefs)
+   public PlayerScoreStore(String name)
    {
-      storeName = gamePrefs;
+      storeName = name;
    }
 
    public static void save()
    {
-      RecordStorage.saveAll(storeName, primaryList, secondaryList, tertiaryList);
+      RecordStorage.saveAll(storeName, keys, labels, amounts);
    }
 
    public static void load()
    {
-      // The three lists are replaced by what loadAll returns, in primary, secondary, tertiary
-      // order.
-      Vector[] lists = RecordStorage.loadAll(storeName, primaryList, secondaryList, tertiaryList);
+      // The three lists are replaced by what loadAll returns, in key, label, amount order.
+      Vector[] lists = RecordStorage.loadAll(storeName, keys, labels, amounts);
       
-      primaryList = lists[0];
-      secondaryList = lists[1];
-      tertiaryList = lists[2];
+      keys = lists[0];
+      labels = lists[1];
+      amounts = lists[2];
    }
 
-   public static Vector getFirstList(String nameStr)
+   public static Vector findAmountsByKey(String key)
    {
       // Each query calls load first so that it reads the lists as stored under storeName.
       load();
 
-      return RecordStorage.collectMatches(storeName, nameStr, primaryList, tertiaryList);
+      return RecordStorage.collectMatches(storeName, key, keys, amounts);
    }
 
-   public static Vector getSecondList(String nameStr)
+   public static Vector findLabelsByKey(String key)
    {
       load();
 
-      return RecordStorage.collectMatchesAlt(storeName, nameStr, primaryList, secondaryList);
+      return RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
    }
 
-   public static float computeAverage(Vector recordNum)
-   {
-      load();
-      
-      return RecordStorage.sumValues(storeName, recordNum);
-   }
-
-   public static float computeRatio(String nameStr)
+   public static float totalOf(Vector entries)
    {
       load();
       
-      return RecordStorage.sumByMonth(storeName, nameStr, primaryList, tertiaryList);
+      return RecordStorage.sumValues(storeName, entries);
    }
 
-   public static float timeScore(long tmpDate)
+   public static float sumByMonth(String key)
    {
       load();
       
-      return RecordStorage.sumWithinWeek(storeName, tmpDate, primaryList, tertiaryList);
+      return RecordStorage.sumByMonth(storeName, key, keys, amounts);
    }
 
-   public static float timeRatio(long tmpDate)
+   public static float sumWithinWeek(long time)
    {
       load();
       
-      return RecordStorage.sumWithinMonth(storeName, tmpDate, primaryList, tertiaryList);
+      return RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
    }
 
-   public static void removeEntry(String nameStr)
+   public static float sumWithinMonth(long time)
+   {
+      load();
+      
+      return RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
+   }
+
+   public static void removeKey(String key)
    {
       load();
 
       // The lists that removeMatching returns are kept in memory only; nothing here calls save.
-      Vector[] lists = RecordStorage.removeMatching(storeName, nameStr, primaryList, secondaryList, tertiaryList);
+      Vector[] lists = RecordStorage.removeMatching(storeName, key, keys, labels, amounts);
       
-      primaryList = lists[0];
-      secondaryList = lists[1];
-      tertiaryList = lists[2];
+      keys = lists[0];
+      labels = lists[1];
+      amounts = lists[2];
    }
 
    
@@ -103,9 +102,9 @@ public final class PlayerScoreStore
       // missing store, is swallowed.
       try 
       {
-         primaryList.removeAllElements(); 
-         secondaryList.removeAllElements(); 
-         tertiaryList.removeAllElements(); 
+         keys.removeAllElements(); 
+         labels.removeAllElements(); 
+         amounts.removeAllElements(); 
          
          RecordStore.deleteRecordStore(storeName); 
          

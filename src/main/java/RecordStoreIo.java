@@ -18,9 +18,9 @@ public final class RecordStoreIo
 
    private static String storeName;
 
-   public static void saveStrings(String gamePrefs, Vector dataList)
+   public static void saveStrings(String name, Vector dataList)
    {
-      storeName = gamePrefs;
+      storeName = name;
 
       try
       {  // delete existed record.  
@@ -79,9 +79,9 @@ public final class RecordStoreIo
     * Opening with create set to true means an absent store yields an empty list instead of an
     * error.
     */
-   public static Vector loadStrings(String gamePrefs, Vector list)
+   public static Vector loadStrings(String name, Vector list)
    {
-      storeName = gamePrefs;
+      storeName = name;
 
       try
       {  // get new one

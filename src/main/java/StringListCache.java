@@ -10,7 +10,7 @@ public final class StringListCache {
 
   public StringListCache(String fileName) {
     new Vector();
-    // The name is static, so the last instance built decides which store save, load, addItem and
+    // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListCache.fileName = fileName;
   }
@@ -23,7 +23,7 @@ public final class StringListCache {
     StringListCache.items = RecordStoreIo.loadStrings(StringListCache.fileName, StringListCache.items);
   }
 
-  public static void addItem(String item) {
+  public static void removeItem(String item) {
     StringListCache.load();
     StringListCache.items = RecordStoreIo.removeString(StringListCache.items, item);
   }

@@ -10,7 +10,7 @@ public final class StringListFile {
 
   public StringListFile(String fileName) {
     new Vector();
-    // The name is static, so the last instance built decides which store save, load, addItem and
+    // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListFile.fileName = fileName;
   }
@@ -23,7 +23,7 @@ public final class StringListFile {
     StringListFile.items = RecordStoreIo.loadStrings(StringListFile.fileName, StringListFile.items);
   }
 
-  public static void addItem(String item) {
+  public static void removeItem(String item) {
     StringListFile.load();
     StringListFile.items = RecordStoreIo.removeString(StringListFile.items, item);
   }

@@ -10,7 +10,7 @@ public final class StringListStore {
 
   public StringListStore(String fileName) {
     new Vector();
-    // The name is static, so the last instance built decides which store save, load, addItem and
+    // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListStore.fileName = fileName;
   }
@@ -23,7 +23,7 @@ public final class StringListStore {
     StringListStore.items = RecordStoreIo.loadStrings(StringListStore.fileName, StringListStore.items);
   }
 
-  public static void addItem(String item) {
+  public static void removeItem(String item) {
     StringListStore.load();
     StringListStore.items = RecordStoreIo.removeString(StringListStore.items, item);
   }

@@ -9,7 +9,7 @@ public final class StringListStoreB {
   private static String fileName;
 
   public StringListStoreB(String fileName) {
-    // The name is static, so the last instance built decides which store save, load, addItem and
+    // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListStoreB.fileName = fileName;
   }
@@ -22,7 +22,7 @@ public final class StringListStoreB {
     StringListStoreB.items = RecordStoreIo.loadStrings(StringListStoreB.fileName, StringListStoreB.items);
   }
 
-  public static void addItem(String item) {
+  public static void removeItem(String item) {
     StringListStoreB.load();
     StringListStoreB.items = RecordStoreIo.removeString(StringListStoreB.items, item);
   }

@@ -10,7 +10,7 @@ public final class StringListStoreC {
 
   public StringListStoreC(String fileName) {
     new Vector();
-    // The name is static, so the last instance built decides which store save, load, addItem and
+    // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListStoreC.fileName = fileName;
   }
@@ -23,7 +23,7 @@ public final class StringListStoreC {
     StringListStoreC.items = RecordStoreIo.loadStrings(StringListStoreC.fileName, StringListStoreC.items);
   }
 
-  public static void addItem(String item) {
+  public static void removeItem(String item) {
     StringListStoreC.load();
     StringListStoreC.items = RecordStoreIo.removeString(StringListStoreC.items, item);
   }

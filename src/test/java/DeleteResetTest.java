@@ -24,15 +24,15 @@ public class DeleteResetTest {
         } else if (category.equals("Money-Withdrawn")) {
             new RankScoreStore("MoneyWithdrawn_Record");
             RankScoreStore.load();
-            return RankScoreStore.primaryList.size();
+            return RankScoreStore.keys.size();
         } else if (category.equals("Education")) {
             new ItemStore("Education_Record");
             ItemStore.load();
-            return ItemStore.firstColumn.size();
+            return ItemStore.keys.size();
         }
         new StatScoreStore("Entertainment_Record");
         StatScoreStore.load();
-        return StatScoreStore.primaryList.size();
+        return StatScoreStore.keys.size();
     }
 
     @Test

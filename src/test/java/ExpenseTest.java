@@ -44,13 +44,13 @@ public class ExpenseTest {
 
         new ItemStoreAlt("Food_Record");
         ItemStoreAlt.load();
-        assertEquals(2, ItemStoreAlt.firstColumn.size());
-        assertEquals("Lunch", ItemStoreAlt.secondColumn.elementAt(0));
-        assertEquals("20.0", ItemStoreAlt.thirdColumn.elementAt(0));
-        assertEquals("Tea", ItemStoreAlt.secondColumn.elementAt(1));
-        assertEquals("5.0", ItemStoreAlt.thirdColumn.elementAt(1));
+        assertEquals(2, ItemStoreAlt.keys.size());
+        assertEquals("Lunch", ItemStoreAlt.labels.elementAt(0));
+        assertEquals("20.0", ItemStoreAlt.amounts.elementAt(0));
+        assertEquals("Tea", ItemStoreAlt.labels.elementAt(1));
+        assertEquals("5.0", ItemStoreAlt.amounts.elementAt(1));
         String key = String.valueOf(dfa.getDateFieldAddExpense().getDate());
-        assertEquals(key, ItemStoreAlt.firstColumn.elementAt(1));
+        assertEquals(key, ItemStoreAlt.keys.elementAt(1));
     }
 
     @Test
