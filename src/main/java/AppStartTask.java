@@ -8,11 +8,11 @@ final class AppStartTask implements Runnable
    }
    
    /**
-    * Clears the owner's worker with null first, then reports the result to that owner.
+    * Clears the owner's worker first, then reports the result to that owner.
     */
    public final void run()
    {
-      TaskResultScreen.clearWorker(SerialTaskRunner.getOwner(owner),null);
+      TaskResultScreen.clearWorker(SerialTaskRunner.getOwner(owner));
       TaskResultScreen.notifyResult(SerialTaskRunner.getOwner(owner));
    }
    

@@ -645,7 +645,6 @@ public class DFA extends MIDlet implements CommandListener  {
                 new BudgetPlanStore("Budget_Record");
                 expenseIndex = choiceA.getSelectedIndex();
                 expenseItem = choiceA.getString(expenseIndex);
-                new String("");
                 String amount = expenseAmountField.getString();
                 try {
                     Float.parseFloat(amount);

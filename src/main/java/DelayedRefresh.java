@@ -8,7 +8,7 @@ final class DelayedRefresh extends Thread {
    private final AutoDismissScreen screen ;
 
 
-   private DelayedRefresh( AutoDismissScreen screen, int delay, long token, byte unused) {
+   DelayedRefresh(AutoDismissScreen screen, int delay, long token) {
       this.screen = screen;
       this.delay = delay;
       this.token = token;
@@ -26,9 +26,5 @@ final class DelayedRefresh extends Thread {
          AutoDismissScreen.triggerDismiss(this.screen);
       }
 
-   }
-
-   DelayedRefresh(AutoDismissScreen screen, int delay, long token) {
-      this(screen, delay, token, (byte) 0);
    }
 }

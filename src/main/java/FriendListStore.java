@@ -11,7 +11,6 @@ public final class FriendListStore
     */
    public FriendListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

@@ -11,7 +11,6 @@ public final class HistoryListStore
     */
    public HistoryListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

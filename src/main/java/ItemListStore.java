@@ -11,7 +11,6 @@ public final class ItemListStore
     */
    public ItemListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

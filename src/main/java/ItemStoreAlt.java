@@ -36,38 +36,32 @@ public final class ItemStoreAlt {
      */
     public static Vector findAmountsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatches(storeName, key, keys, amounts);
-        return matches;
+        return RecordStorage.collectMatches(storeName, key, keys, amounts);
     }
 
     public static Vector findLabelsByKey(String key) {
         load();
-        Vector matches = RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
-        return matches;
+        return RecordStorage.collectMatchesAlt(storeName, key, keys, labels);
     }
 
-    public static float totalOf(Vector vector) {
+    public static float totalOf(Vector entries) {
         load();
-        float sum = RecordStorage.sumValues(storeName, vector);
-        return sum;
+        return RecordStorage.sumValues(storeName, entries);
     }
 
     public static float sumByMonth(String month) {
         load();
-        float sum = RecordStorage.sumByMonth(storeName, month, keys, amounts);
-        return sum;
+        return RecordStorage.sumByMonth(storeName, month, keys, amounts);
     }
 
     public static float sumWithinWeek(long time) {
         load();
-        float sum = RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
-        return sum;
+        return RecordStorage.sumWithinWeek(storeName, time, keys, amounts);
     }
 
     public static float sumWithinMonth(long time) {
         load();
-        float sum = RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
-        return sum;
+        return RecordStorage.sumWithinMonth(storeName, time, keys, amounts);
     }
 
     /**

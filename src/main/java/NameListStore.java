@@ -11,7 +11,6 @@ public final class NameListStore
     */
    public NameListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

@@ -11,7 +11,6 @@ public final class QueueListStore
     */
    public QueueListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

@@ -110,8 +110,6 @@ public final class RecordStorage {
                 bais.reset();
             }
 
-            for (int idx = 0; idx < first.size(); idx++) {}
-
             bais.close();
             datais.close();
             store.closeRecordStore();

@@ -9,7 +9,6 @@ public final class StringListCache {
   private static String fileName;
 
   public StringListCache(String fileName) {
-    new Vector();
     // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListCache.fileName = fileName;

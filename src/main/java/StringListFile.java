@@ -9,7 +9,6 @@ public final class StringListFile {
   private static String fileName;
 
   public StringListFile(String fileName) {
-    new Vector();
     // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListFile.fileName = fileName;

@@ -9,7 +9,6 @@ public final class StringListStore {
   private static String fileName;
 
   public StringListStore(String fileName) {
-    new Vector();
     // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListStore.fileName = fileName;

@@ -9,7 +9,6 @@ public final class StringListStoreC {
   private static String fileName;
 
   public StringListStoreC(String fileName) {
-    new Vector();
     // The name is static, so the last instance built decides which store save, load, removeItem and
     // clear use.
     StringListStoreC.fileName = fileName;

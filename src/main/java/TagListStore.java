@@ -11,7 +11,6 @@ public final class TagListStore
     */
    public TagListStore(String name)
    {
-      new Vector();
       storeName = name;
    }
 

@@ -55,9 +55,8 @@ public final class TaskResultScreen extends TitledCanvas {
         }
     }
 
-    static Thread clearWorker(TaskResultScreen screen, Thread thread) {
+    static void clearWorker(TaskResultScreen screen) {
         // Clearing worker lets the next showNotify start a new thread.
         screen.worker = null;
-        return null;
     }
 }
