@@ -62,7 +62,7 @@ public class DFA extends MIDlet implements CommandListener  {
      * Public, so other classes can change them as well as this one; both start at 0 until
      * assigned.
      */
-    public int updateIndexCG,AddupdateIndexCG;
+    public int updateCategoryIndex,addCategoryIndex;
 
     private String passBackString;
 
@@ -94,8 +94,6 @@ public class DFA extends MIDlet implements CommandListener  {
 
     private Form addSubcatForm;
 
-    private ChoiceGroup choiceA;
-
     private Spacer spacer;
 
     private DateField addExpenseDate;
@@ -103,10 +101,6 @@ public class DFA extends MIDlet implements CommandListener  {
     private TextField addNewCat;
 
     private TextField amountTF;
-
-    private Form formB;
-
-    private ChoiceGroup choiceB;
 
     private TextField qtyTF;
 
@@ -132,8 +126,6 @@ public class DFA extends MIDlet implements CommandListener  {
 
     private StringItem viewDateFormInfo;
 
-    private Form formG;
-
     private Form formH;
 
     private ChoiceGroup formHChoice;
@@ -154,7 +146,7 @@ public class DFA extends MIDlet implements CommandListener  {
 
     private List viewHLList;
 
-    private Form dateViewForm2;
+    private Form hlDateViewForm;
 
     private DateField dateViewFormDate2;
 
@@ -171,7 +163,7 @@ public class DFA extends MIDlet implements CommandListener  {
     private List advisorCatList;
 
 
-    private Form advisorForm2;
+    private Form advisorSelectForm;
 
     private ChoiceGroup advisorForm2ChoiceB;
 
@@ -235,13 +227,9 @@ public class DFA extends MIDlet implements CommandListener  {
 
     private Command refreshCommand;
 
-    private Command backCommand3;
-
     private Command selectCommand;
 
     private Command backAddSubcatCommand;
-
-    private Command backCommand2;
 
     private Command backCommandAddSubcat;
 
@@ -258,8 +246,6 @@ public class DFA extends MIDlet implements CommandListener  {
     private Command downCommand;
 
     private Command leftCommand;
-
-    private Command backCommandViewOption1;
 
     private Command yesRestore;
 
@@ -627,8 +613,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 try {
                     // If nothing is selected, getString(-1) throws. The empty catch then keeps the
                     // previous addCategory, which the save branch reads later.
-                    AddupdateIndexCG = addCategoryGroup.getSelectedIndex();
-                    addCategory = addCategoryGroup.getString(AddupdateIndexCG);
+                    addCategoryIndex = addCategoryGroup.getSelectedIndex();
+                    addCategory = addCategoryGroup.getString(addCategoryIndex);
                 } catch (Exception e1) {
                 }
                 addSelectForm.deleteAll();
@@ -643,8 +629,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 // decides which screen follows the save.
                 boolean buderror = false;
                 new BudgetPlanStore("Budget_Record");
-                expenseIndex = choiceA.getSelectedIndex();
-                expenseItem = choiceA.getString(expenseIndex);
+                expenseIndex = expenseItemChoice.getSelectedIndex();
+                expenseItem = expenseItemChoice.getString(expenseIndex);
                 String amount = expenseAmountField.getString();
                 try {
                     Float.parseFloat(amount);
@@ -1129,11 +1115,11 @@ public class DFA extends MIDlet implements CommandListener  {
             // MIDlet.
             if (command == List.SELECT_COMMAND) {
                 MainSelectAction();
-            } else if (command == cmdNext) {
+            } else if (command == exitCommandMainSelect) {
                 exitMIDlet();
             }
         } else if (displayable == subcatEntryForm) {
-            if (command == backCommand2) {
+            if (command == backSubcatEntryCommand) {
                 switchDisplayable(null, getUpdateItemsForm());
                 subcatEntryForm.deleteAll();
             } else if (command == okCommandSubcatEntry) {
@@ -1272,17 +1258,17 @@ public class DFA extends MIDlet implements CommandListener  {
                 }
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == formB) {
-            if (command == backCommand3) {
+        } else if (displayable == updateItemsForm) {
+            if (command == backUpdateItemsCommand) {
                 switchDisplayable(null, getMainSelect());
             } else if (command == okCommandUpdateItem) {
                 // The chosen category index also indexes itemLengthUpdate, which has 15 slots, so
                 // the choice must hold at most 15 categories.
-                updateIndexCG = choiceB.getSelectedIndex();
-                categoryName = choiceB.getString(updateIndexCG);
+                updateCategoryIndex = updateCategoryChoice.getSelectedIndex();
+                categoryName = updateCategoryChoice.getString(updateCategoryIndex);
                 // An empty or non-numeric count makes parseInt throw NumberFormatException, which
                 // is not caught here, so the entry form is not shown.
-                itemLengthUpdate[updateIndexCG] = Integer.parseInt(itemNumbersField.getString());
+                itemLengthUpdate[updateCategoryIndex] = Integer.parseInt(itemNumbersField.getString());
                 itemNumbersField.setString("");
                 switchDisplayable(null, getSubcatEntryForm());
             }
@@ -1364,7 +1350,7 @@ public class DFA extends MIDlet implements CommandListener  {
         } else if (displayable == resetBudgetAlert) {
             if (command == cancelBudgetResetCommand) {
                 switchDisplayable(null, getListResetSelect());
-            } else if (command == okResetBud2Command) {
+            } else if (command == confirmBudgetResetCommand) {
                 try {
                     new BudgetPlanStore("Budget_Record");
                     BudgetPlanStore.clearAll();
@@ -1400,7 +1386,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 advisorForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == advisorForm2) {
+        } else if (displayable == advisorSelectForm) {
             if (command == backAdvisorCommand) {
                 switchDisplayable(null, getListAdvisorSelect());
             } else if (command == okAdvisorCommand) {
@@ -1636,7 +1622,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 formDeleteSubCat.deleteAll();
             }
         } else if (displayable == formDeleteSubCatSelect) {
-            if (command == backCommand4) {
+            if (command == backCommandSubCatSelect) {
                 formDeleteSubCatSelect.deleteAll();
                 switchDisplayable(null, getListDeleteSelect());
             } else if (command == okCommandDelSelSC) {
@@ -1693,7 +1679,7 @@ public class DFA extends MIDlet implements CommandListener  {
                     addHandLoanForm.deleteAll();
                     switchDisplayable(null, getWaitScreen2());
             }
-        } else if (displayable == dateViewForm2) {
+        } else if (displayable == hlDateViewForm) {
             if (command == backHLDateViewCommand) {
                 switchDisplayable(null, getListViewHL());
             } else if (command == okHLDateViewCommand) {
@@ -2026,24 +2012,24 @@ public class DFA extends MIDlet implements CommandListener  {
         budgetForm.deleteAll();
         switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == formG) {
+        } else if (displayable == expenseViewForm) {
             if (command == backExpenseViewCommand) {
-                formG.deleteAll();
+                expenseViewForm.deleteAll();
                 switchDisplayable(null, getFormViewOption());
             } else if (command == okViewExpenseCommand) {
-                formG.deleteAll();
+                expenseViewForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
-        } else if (displayable == formL) {
+        } else if (displayable == hlViewForm) {
             if (command == backHLViewCommand) {
-                formL.deleteAll();
+                hlViewForm.deleteAll();
                 switchDisplayable(null, getListViewHL());
             } else if (command == okHLViewCommand) {
-                formL.deleteAll();
+                hlViewForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             }
         } else if (displayable == viewOptionForm) {
-            if (command == backCommandViewOption1) {
+            if (command == backViewOptionCommand) {
                 viewOptionForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             } else if (command == okCommandViewOption) {
@@ -2126,7 +2112,7 @@ public class DFA extends MIDlet implements CommandListener  {
      * getChoiceGroupAddSubCat and getChoiceGroupUpdateItem rebuild on later calls.
      */
 
-    private Command cmdNext;
+    private Command exitCommandMainSelect;
     private Command cmdOk;
     private Command cmdEdit;
 
@@ -2250,14 +2236,15 @@ public class DFA extends MIDlet implements CommandListener  {
     // Fills the sub-category choices of the current category from its record store.
     public ChoiceGroup getChoiceGroupAddSubCat() {
         // addCategory must be set before this runs, or equals throws NullPointerException. If it
-        // matches none of the names, choiceA keeps its old value, which is null on the first call.
+        // matches none of the names, expenseItemChoice keeps its old value, which is null on the
+        // first call.
         // Both branches build a fresh group the same way, so every call rereads the store.
-        if (choiceA == null) {
+        if (expenseItemChoice == null) {
             if(addCategory.equals("Food")){
-                choiceA = new ChoiceGroup("Where did you have food & drinks?", Choice.POPUP);
+                expenseItemChoice = new ChoiceGroup("Where did you have food & drinks?", Choice.POPUP);
                 // The empty flag array is accepted because the group has no entries yet. Once
                 // entries are appended, a POPUP group selects the first one.
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 // Each branch constructs the store with its record name before readRecords fills
                 // the static items vector. closeRecords runs only after the vector has been copied
                 // into the choice. The ChoiceGroup creation may come before or after construction,
@@ -2268,228 +2255,228 @@ public class DFA extends MIDlet implements CommandListener  {
                 // appended after the loop lands at index size. With three stored names, the
                 // fallback is at index 3.
                 for(int i=0;i<QueueListStore.items.size();i++){
-                    choiceA.append((String)QueueListStore.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)QueueListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 QueueListStore.saveItems();
             }
             if(addCategory.equals("Provision")){
                 new StringListCache("SubcatProvsion_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListCache.load();
                  for(int i=0;i<StringListCache.items.size();i++){
-                    choiceA.append((String)StringListCache.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListCache.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 StringListCache.save();
             }
             if(addCategory.equals("Laundry")){
                 new ItemListStore("SubcatLaundry_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 ItemListStore.loadItems();
                 // Laundry's fallback entry reads " General" rather than " Others", so code that
                 // matches on the fallback label has to accept both.
                 for(int i=0;i<ItemListStore.items.size();i++){
-                    choiceA.append((String)ItemListStore.items.elementAt(i), null);
-                } choiceA.append(" General", null);
+                    expenseItemChoice.append((String)ItemListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" General", null);
                 ItemListStore.saveItems();
             }
             if(addCategory.equals("Travel")){
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new StringListStore("SubcatTravel_Record");
                 StringListStore.load();
                 for(int i=0;i<StringListStore.items.size();i++){
-                    choiceA.append((String)StringListStore.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 StringListStore.save();
             }
             if(addCategory.equals("Phone-Recharge")){
-                choiceA = new ChoiceGroup("For what did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("For what did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new FriendListStore("SubcatPhoneRecharge_Record");
                 FriendListStore.loadItems();
                 for(int i=0;i<FriendListStore.items.size();i++){
-                    choiceA.append((String)FriendListStore.items.elementAt(i), null);
-                }choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)FriendListStore.items.elementAt(i), null);
+                }expenseItemChoice.append(" Others", null);
                 FriendListStore.saveItems();
             }
             if(addCategory.equals("Entertainment")){
                 new StringListStoreC("SubcatEntertainment_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListStoreC.load();
                 for(int i=0;i<StringListStoreC.items.size();i++){
-                    choiceA.append((String)StringListStoreC.items.elementAt(i), null);
-                }choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStoreC.items.elementAt(i), null);
+                }expenseItemChoice.append(" Others", null);
                 StringListStoreC.save();
             }
             if(addCategory.equals("Education")){
                 new StringListStoreB("SubcatEducation_Record");
-                choiceA = new ChoiceGroup("For what did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("For what did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListStoreB.load();
                 for(int i=0;i<StringListStoreB.items.size();i++){
-                    choiceA.append((String)StringListStoreB.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStoreB.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 StringListStoreB.save();
             }
             if(addCategory.equals("Fees")){
-                choiceA = new ChoiceGroup("Type of Expenditure?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Type of Expenditure?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new HistoryListStore("SubcatFees_Record");
                 HistoryListStore.loadItems();
                 for(int i=0;i<HistoryListStore.items.size();i++){
-                    choiceA.append((String)HistoryListStore.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)HistoryListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 HistoryListStore.saveItems();
             }
             if(addCategory.equals("Emergency")){
                 new StringListFile("SubcatEmergency_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListFile.load();
                 for(int i=0;i<StringListFile.items.size();i++){
-                    choiceA.append((String)StringListFile.items.elementAt(i), null);
-                }choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListFile.items.elementAt(i), null);
+                }expenseItemChoice.append(" Others", null);
                 StringListFile.save();
             }
             if(addCategory.equals("Money-Withdrawn")){
                 new TagListStore("SubcatMoneyWithdrawn_Record");
-                choiceA = new ChoiceGroup("Withdrawn from which bank?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Withdrawn from which bank?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 TagListStore.loadItems();
                 for(int i=0;i<TagListStore.items.size();i++){
-                    choiceA.append((String)TagListStore.items.elementAt(i), null);
-                }choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)TagListStore.items.elementAt(i), null);
+                }expenseItemChoice.append(" Others", null);
                 TagListStore.saveItems();
             }
             if(addCategory.equals("Others")){
                 new NameListStore("SubcatOthers_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 NameListStore.loadItems();
                 for(int i=0;i<NameListStore.items.size();i++){
-                    choiceA.append((String)NameListStore.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)NameListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 NameListStore.saveItems();
             }
         }
         else{
             
             if(addCategory.equals("Food")){
-                choiceA = new ChoiceGroup("Where did you have food & drinks?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you have food & drinks?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new QueueListStore("SubcatFood_Record");
                 QueueListStore.loadItems();
                 for(int i=0;i<QueueListStore.items.size();i++){
-                    choiceA.append((String)QueueListStore.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)QueueListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 QueueListStore.saveItems();
             }
             if(addCategory.equals("Provision")){
                 new StringListCache("SubcatProvsion_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListCache.load();
                 for(int i=0;i<StringListCache.items.size();i++){
-                    choiceA.append((String)StringListCache.items.elementAt(i), null);
-                } choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListCache.items.elementAt(i), null);
+                } expenseItemChoice.append(" Others", null);
                 StringListCache.save();
             }
             if(addCategory.equals("Laundry")){
                 new ItemListStore("SubcatLaundry_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 ItemListStore.loadItems();
                 for(int i=0;i<ItemListStore.items.size();i++){
-                    choiceA.append((String)ItemListStore.items.elementAt(i), null);
-                } choiceA.append(" General", null);
+                    expenseItemChoice.append((String)ItemListStore.items.elementAt(i), null);
+                } expenseItemChoice.append(" General", null);
                 ItemListStore.saveItems();
             }
             if(addCategory.equals("Travel")){
                 new StringListStore("SubcatTravel_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListStore.load();
                 for(int i=0;i<StringListStore.items.size();i++){
-                    choiceA.append((String)StringListStore.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStore.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 StringListStore.save();
             }
             if(addCategory.equals("Phone-Recharge")){
-                choiceA = new ChoiceGroup("For what did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("For what did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new FriendListStore("SubcatPhoneRecharge_Record");
                 FriendListStore.loadItems();
                 for(int i=0;i<FriendListStore.items.size();i++){
-                    choiceA.append((String)FriendListStore.items.elementAt(i), null);
-                  }choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)FriendListStore.items.elementAt(i), null);
+                  }expenseItemChoice.append(" Others", null);
                 FriendListStore.saveItems();
             }
             if(addCategory.equals("Entertainment")){
                 new StringListStoreC("SubcatEntertainment_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListStoreC.load();
                 for(int i=0;i<StringListStoreC.items.size();i++){
-                    choiceA.append((String)StringListStoreC.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStoreC.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 StringListStoreC.save();
             }
             if(addCategory.equals("Education")){
                 new StringListStoreB("SubcatEducation_Record");
-                choiceA = new ChoiceGroup("For what did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("For what did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListStoreB.load();
                 for(int i=0;i<StringListStoreB.items.size();i++){
-                    choiceA.append((String)StringListStoreB.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListStoreB.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 StringListStoreB.save();
             }
             if(addCategory.equals("Fees")){
-                choiceA = new ChoiceGroup("Type of Expenditure?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Type of Expenditure?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 new HistoryListStore("SubcatFees_Record");
                 HistoryListStore.loadItems();
                 for(int i=0;i<HistoryListStore.items.size();i++){
-                    choiceA.append((String)HistoryListStore.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)HistoryListStore.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 HistoryListStore.saveItems();
             }
             if(addCategory.equals("Emergency")){
                 new StringListFile("SubcatEmergency_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 StringListFile.load();
                 for(int i=0;i<StringListFile.items.size();i++){
-                    choiceA.append((String)StringListFile.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)StringListFile.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 StringListFile.save();
             }
             if(addCategory.equals("Money-Withdrawn")){
                 new TagListStore("SubcatMoneyWithdrawn_Record");
-                choiceA = new ChoiceGroup("Withdrawn from which bank?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Withdrawn from which bank?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 TagListStore.loadItems();
                 for(int i=0;i<TagListStore.items.size();i++){
-                    choiceA.append((String)TagListStore.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)TagListStore.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 TagListStore.saveItems();
             }
             if(addCategory.equals("Others")){
                 new NameListStore("SubcatOthers_Record");
-                choiceA = new ChoiceGroup("Where did you spend?", Choice.POPUP);
-                choiceA.setSelectedFlags( new boolean[]{ });
+                expenseItemChoice = new ChoiceGroup("Where did you spend?", Choice.POPUP);
+                expenseItemChoice.setSelectedFlags( new boolean[]{ });
                 NameListStore.loadItems();
                 for(int i=0;i<NameListStore.items.size();i++){
-                    choiceA.append((String)NameListStore.items.elementAt(i), null);
-                }  choiceA.append(" Others", null);
+                    expenseItemChoice.append((String)NameListStore.items.elementAt(i), null);
+                }  expenseItemChoice.append(" Others", null);
                 NameListStore.saveItems();
             }
         
         }
-        return choiceA;
+        return expenseItemChoice;
     }
     
     /**
@@ -2505,11 +2492,11 @@ public class DFA extends MIDlet implements CommandListener  {
     }
     
     public Command getExitCommandMainSelect() {
-        // The Exit command is held in cmdNext.
-        if (cmdNext == null) {
-            cmdNext = new Command("Exit", Command.EXIT, 0);
+        // The Exit command is held in exitCommandMainSelect.
+        if (exitCommandMainSelect == null) {
+            exitCommandMainSelect = new Command("Exit", Command.EXIT, 0);
         }
-        return cmdNext;
+        return exitCommandMainSelect;
     }
     
     public Command getOkCommand() {
@@ -2545,15 +2532,16 @@ public class DFA extends MIDlet implements CommandListener  {
     }
     
       public Form getUpdateItemsForm() {
-        if (formB == null) {
+        if (updateItemsForm == null) {
             // The form is built only once and keeps the ChoiceGroup it got then. Later calls to
-            // getChoiceGroupUpdateItem replace choiceB but not the item held by this form.
-            formB = new Form("Update Expense Items", new Item[] { getChoiceGroupUpdateItem(), getTextFieldItemNumbers() });
-            formB.addCommand(getOkCommandUpdateItem());
-            formB.addCommand(getBackCommand3());
-            formB.setCommandListener(this);
+            // getChoiceGroupUpdateItem replace updateCategoryChoice but not the item held by this
+            // form.
+            updateItemsForm = new Form("Update Expense Items", new Item[] { getChoiceGroupUpdateItem(), getTextFieldItemNumbers() });
+            updateItemsForm.addCommand(getOkCommandUpdateItem());
+            updateItemsForm.addCommand(getBackCommand3());
+            updateItemsForm.setCommandListener(this);
         }
-        return formB;
+        return updateItemsForm;
     }
 
     // The first call builds the list with icons; later calls rebuild it without icons.
@@ -2562,41 +2550,41 @@ public class DFA extends MIDlet implements CommandListener  {
         // depending on which build is showing. The first build has 11 entries, with Education at
         // 5, Entertainment at 6 and no Hand-Loans. The rebuild has 12 entries, with Entertainment
         // at 5, Hand-Loans at 6 and Education at 7.
-        if (choiceB == null) {
-                choiceB = new ChoiceGroup("Which Item would u like to update? :", Choice.POPUP);
-                choiceB.append("Food", getImage7());
-                choiceB.append("Provision", getImage8());
-                choiceB.append("Laundry", getImage9());
-                choiceB.append("Travel", getImage10());
-                choiceB.append("Phone-Recharge", getImage11());
-                choiceB.append("Education", getImage12());
-                choiceB.append("Entertainment", getImage14());
-                choiceB.append("Fees", getImage15());
-                choiceB.append("Emergency", getImage16());
-                choiceB.append("Money-Withdrawn", getImage17());
-                choiceB.append("Others", getImage18());
+        if (updateCategoryChoice == null) {
+                updateCategoryChoice = new ChoiceGroup("Which Item would u like to update? :", Choice.POPUP);
+                updateCategoryChoice.append("Food", getImage7());
+                updateCategoryChoice.append("Provision", getImage8());
+                updateCategoryChoice.append("Laundry", getImage9());
+                updateCategoryChoice.append("Travel", getImage10());
+                updateCategoryChoice.append("Phone-Recharge", getImage11());
+                updateCategoryChoice.append("Education", getImage12());
+                updateCategoryChoice.append("Entertainment", getImage14());
+                updateCategoryChoice.append("Fees", getImage15());
+                updateCategoryChoice.append("Emergency", getImage16());
+                updateCategoryChoice.append("Money-Withdrawn", getImage17());
+                updateCategoryChoice.append("Others", getImage18());
                 // setSelectedFlags needs an array at least as long as the entry count, here 11.
                 // Adding an entry without lengthening the array throws IllegalArgumentException.
-                choiceB.setSelectedFlags( new boolean[]{ false, false, false, false, false,false, false, false, false, false,false });
+                updateCategoryChoice.setSelectedFlags( new boolean[]{ false, false, false, false, false,false, false, false, false, false,false });
         }
         else{
-                choiceB = new ChoiceGroup("Which Item would u like to update? :", Choice.POPUP);
-                choiceB.append("Food",null);
-                choiceB.append("Provision",null);
-                choiceB.append("Laundry",null);
-                choiceB.append("Travel",null);
-                choiceB.append("Phone-Recharge",null);
-                choiceB.append("Entertainment",null);
-                choiceB.append("Hand-Loans",null);
-                choiceB.append("Education",null);
-                choiceB.append("Fees",null);
-                choiceB.append("Emergency",null);
-                choiceB.append("Money-Withdrawn",null);
-                choiceB.append("Others",null);
+                updateCategoryChoice = new ChoiceGroup("Which Item would u like to update? :", Choice.POPUP);
+                updateCategoryChoice.append("Food",null);
+                updateCategoryChoice.append("Provision",null);
+                updateCategoryChoice.append("Laundry",null);
+                updateCategoryChoice.append("Travel",null);
+                updateCategoryChoice.append("Phone-Recharge",null);
+                updateCategoryChoice.append("Entertainment",null);
+                updateCategoryChoice.append("Hand-Loans",null);
+                updateCategoryChoice.append("Education",null);
+                updateCategoryChoice.append("Fees",null);
+                updateCategoryChoice.append("Emergency",null);
+                updateCategoryChoice.append("Money-Withdrawn",null);
+                updateCategoryChoice.append("Others",null);
                 // Twelve flags, one for each of the twelve entries of this build.
-                choiceB.setSelectedFlags( new boolean[]{ false, false, false, false, false,false, false, false, false, false,false, false });
+                updateCategoryChoice.setSelectedFlags( new boolean[]{ false, false, false, false, false,false, false, false, false, false,false, false });
         }
-        return choiceB;
+        return updateCategoryChoice;
     }
     
     public TextField getTextFieldItemNumbers() {
@@ -2633,7 +2621,7 @@ public class DFA extends MIDlet implements CommandListener  {
             subcatEntryForm.append(categoryName.toUpperCase());
             // With a count of 0 the form holds only the category label. Slots of fieldInputs at or
             // past the count stay null, which ends the save's loop.
-            for (int loopcount = 0; loopcount < (itemLengthUpdate[updateIndexCG]); loopcount++) {
+            for (int loopcount = 0; loopcount < (itemLengthUpdate[updateCategoryIndex]); loopcount++) {
                 // Each field starts with a single space and holds at most 32 characters, so an
                 // untouched field reads back as " " rather than as an empty string.
                 fieldInputs[loopcount] = new TextField("Enter Item:" + (loopcount + 1) + "'s Name:", " ", 32, TextField.ANY);
@@ -2645,7 +2633,7 @@ public class DFA extends MIDlet implements CommandListener  {
             subcatEntryForm.addCommand(getBackCommand2());
             subcatEntryForm.setCommandListener(this);
             subcatEntryForm.append(categoryName.toUpperCase());
-            for (int loopcount = 0; loopcount < (itemLengthUpdate[updateIndexCG]); loopcount++) {
+            for (int loopcount = 0; loopcount < (itemLengthUpdate[updateCategoryIndex]); loopcount++) {
                 fieldInputs[loopcount] = new TextField("Enter Item:" + (loopcount + 1) + "'s Name:", " ", 32, TextField.ANY);
                 subcatEntryForm.append(fieldInputs[loopcount]);
             }
@@ -2778,17 +2766,17 @@ public class DFA extends MIDlet implements CommandListener  {
     }
 
     public Command getBackCommand2() {
-        if (backCommand2 == null) {
-            backCommand2 = new Command("Back", Command.BACK, 0);
+        if (backSubcatEntryCommand == null) {
+            backSubcatEntryCommand = new Command("Back", Command.BACK, 0);
         }
-        return backCommand2;
+        return backSubcatEntryCommand;
     }
 
     public Command getBackCommand3() {
-        if (backCommand3 == null) {
-            backCommand3 = new Command("Back", Command.BACK, 0);
+        if (backUpdateItemsCommand == null) {
+            backUpdateItemsCommand = new Command("Back", Command.BACK, 0);
         }
-        return backCommand3;
+        return backUpdateItemsCommand;
     }
 
     private Command okCommandSubCatExpense;
@@ -2991,10 +2979,10 @@ public class DFA extends MIDlet implements CommandListener  {
 
 
     public Command getBackCommandViewOption1() {
-        if (backCommandViewOption1 == null) {
-            backCommandViewOption1 = new Command("Back", Command.BACK, 0);
+        if (backViewOptionCommand == null) {
+            backViewOptionCommand = new Command("Back", Command.BACK, 0);
         }
-        return backCommandViewOption1;
+        return backViewOptionCommand;
     }
 
     public Command getScreenCommand() {
@@ -3018,29 +3006,29 @@ public class DFA extends MIDlet implements CommandListener  {
 		// one already exists, so any of the four known hints always yields a fresh Form. Only an
 		// unrecognised hint skips building: it returns the existing form, or null if none was ever
 		// built. A null hint or category throws NullPointerException at the first comparison.
-		if (formG == null) {
+		if (expenseViewForm == null) {
 			// The hint names compared in both chains are "Date-Specific", "Month-Specific", "This
 			// Week" and "This Month". They are matched exactly and case-sensitively, so any other
 			// spelling falls through to the return.
 			if(hint.equals("Date-Specific")){
-				 // formG is assigned before anything can throw. If a later step throws, the next
-				 // call finds formG non-null and takes the rebuild chain instead of this one.
-				 formG = new Form("Date-Specific View Expense");
+				 // expenseViewForm is assigned before anything can throw. If a later step throws, the next
+				 // call finds expenseViewForm non-null and takes the rebuild chain instead of this one.
+				 expenseViewForm = new Form("Date-Specific View Expense");
 				 // Commands on this form are delivered to this MIDlet, because it is the form's
 				 // CommandListener.
-				 formG.addCommand(getOkCommandViewExpense());
-				 formG.setCommandListener(this);
+				 expenseViewForm.addCommand(getOkCommandViewExpense());
+				 expenseViewForm.setCommandListener(this);
 				 // The header shows only the first ten characters of dateText, but every lookup
 				 // below uses the whole string as its key. A dateText shorter than ten characters
 				 // throws StringIndexOutOfBoundsException here, outside any try block, so it
 				 // leaves the method.
-				 formG.append("Date:" + dateText.substring(0, 10));
+				 expenseViewForm.append("Date:" + dateText.substring(0, 10));
 				 
 				 //shows the entries of the chosen category for the chosen day
 				 if(category.equals("Food")){
 					 // Only this Food branch catches Exception. The other date branches catch only
 					 // NullPointerException, so any other exception from them leaves the method
-					 // with formG partly filled.
+					 // with expenseViewForm partly filled.
 					 try{
 					 	// The instance is not referenced again. load, the lookups and save are
 					 	// static calls on ItemStoreAlt, and every branch runs them in the same
@@ -3057,20 +3045,20 @@ public class DFA extends MIDlet implements CommandListener  {
 						 // throws, and the catch below appends "No record found" after any rows
 						 // already shown.
 						 for(int i=0; i<amounts.size(); i++) {
-			            	formG.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
+			            	expenseViewForm.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
 			            			 String.valueOf(amounts.elementAt(i)));
 			             }
 						 // The TOTAL line is built with string concatenation of a float, so a sum
 						 // of 300 prints as "300.0" and 75.5 prints as "75.5".
 						 float amt = ItemStoreAlt.totalOf(amounts);
 						
-						 formG.append(String.valueOf("\n TOTAL : "+ amt));
+						 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
 						 
 						 // save runs only after the rows and total are on the form. A failure here
 						 // still appends "No record found" beneath the figures already shown.
 						 ItemStoreAlt.save();
 					 }catch(Exception e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }		
 				 }else if(category.equals("Provision")){
 					 // Only a NullPointerException becomes "No record found" here. Other
@@ -3087,16 +3075,16 @@ public class DFA extends MIDlet implements CommandListener  {
 			         // The loop is bounded by itemsB.size() and indexes amounts at the same
 			         // position. amounts must therefore hold at least as many elements as itemsB.
 			         for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append(String.valueOf(itemsB.elementAt(i))+ " : " + 
+	                	expenseViewForm.append(String.valueOf(itemsB.elementAt(i))+ " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 			         // The figure printed as TOTAL is whatever totalOf returns for the day's
 			         // amounts.
 			         float amt = SavingsStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ amt));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
 	                 SavingsStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Laundry")){
 					 try{
@@ -3109,14 +3097,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = DebtStore.findAmountsByKey(dateText);
 					 
 			         for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 			         float ratio = DebtStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
 	                 DebtStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Travel")){
 					 try{
@@ -3129,16 +3117,16 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = LevelScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 // The value printed as TOTAL for Travel is the result of totalOf over
 					 // the day's amounts.
 					 float ratioLoad = LevelScoreStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ ratioLoad));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratioLoad));
 	                 LevelScoreStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Phone-Recharge")){
 					 try{
@@ -3149,14 +3137,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = IncomeStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float balanceRecharge = IncomeStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
 	                 IncomeStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Entertainment")){
 					 try{
@@ -3170,14 +3158,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float balanceEntertainment = StatScoreStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ balanceEntertainment));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEntertainment));
 	                 StatScoreStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Education")){
 					 try{
@@ -3190,14 +3178,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = ItemStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float balanceEducation = ItemStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
 	                 ItemStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Fees")){
 					 try{
@@ -3208,14 +3196,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = ExpenseStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float balanceFees = ExpenseStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ balanceFees));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceFees));
 	                 ExpenseStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Emergency")){
 					 try{
@@ -3227,14 +3215,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
-					 formG.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
+					 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
 	                 PlayerScoreStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Money-Withdrawn")){
 					 // Here the store is constructed before the try, so an exception from the
@@ -3247,14 +3235,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = RankScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float ratio = RankScoreStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
 	                 RankScoreStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("Others")){
 					 try{
@@ -3265,14 +3253,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = RoundScoreStore.findAmountsByKey(dateText);
 					 
 					 for(int i=0; i<itemsB.size(); i++) {
-	                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float ratio = RoundScoreStore.totalOf(amounts);
-	                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
 	                 RoundScoreStore.save();
 					 }catch(NullPointerException e){
-						 formG.append("No record found");
+						 expenseViewForm.append("No record found");
 					 }
 				 }else if(category.equals("All")){
 					 // In the "All" view, each category sits in its own try. A category that
@@ -3293,7 +3281,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // Each category line is appended before save and before the running total is
 					 // updated. A NullPointerException from save therefore leaves the line shown
 					 // but its amount out of TOTAL EXPENSE.
-					 formG.append(String.valueOf("\nFood : "+ amt));
+					 expenseViewForm.append(String.valueOf("\nFood : "+ amt));
 					 ItemStoreAlt.save();
 					 // This is an assignment, not an addition. That is correct only because Food
 					 // is read first and totalExpense is still 0. If a category is moved ahead of
@@ -3309,7 +3297,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = SavingsStore.findAmountsByKey(dateText);
 					 float balanceProvision = SavingsStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nProvision : "+ balanceProvision));
+					 expenseViewForm.append(String.valueOf("\nProvision : "+ balanceProvision));
 					 SavingsStore.save();
 					 // From here on, each category adds its own figure to totalExpense.
 					 totalExpense = totalExpense + balanceProvision;
@@ -3324,7 +3312,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = DebtStore.findAmountsByKey(dateText);
 					 float balanceLaundry = DebtStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nLaundry : "+ balanceLaundry));
+					 expenseViewForm.append(String.valueOf("\nLaundry : "+ balanceLaundry));
 					 DebtStore.save();
 					 totalExpense = totalExpense + balanceLaundry;
 					 }catch(NullPointerException e){
@@ -3340,7 +3328,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // Travel contributes its totalOf result to the total, not a separate
 					 // sum.
 					 float ratio = LevelScoreStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nTravel : "+ ratio));
+					 expenseViewForm.append(String.valueOf("\nTravel : "+ ratio));
 					 LevelScoreStore.save();
 					 totalExpense = totalExpense + ratio;
 					 }catch(NullPointerException e){
@@ -3354,7 +3342,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = IncomeStore.findAmountsByKey(dateText);
 					 float totalCall = IncomeStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
+					 expenseViewForm.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
 					 IncomeStore.save();
 					 totalExpense = totalExpense + totalCall;
 					 }catch(NullPointerException e){
@@ -3368,7 +3356,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
 					 float average = StatScoreStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nEntertainment : "+ average));
+					 expenseViewForm.append(String.valueOf("\nEntertainment : "+ average));
 					 StatScoreStore.save();
 					 totalExpense = totalExpense + average;
 					 }catch(NullPointerException e){
@@ -3382,7 +3370,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					 amounts = ItemStore.findAmountsByKey(dateText);
 					 float total = ItemStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nEducation : "+ total));
+					 expenseViewForm.append(String.valueOf("\nEducation : "+ total));
 					 ItemStore.save();
 					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
@@ -3396,7 +3384,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = ExpenseStore.findAmountsByKey(dateText);
 					 float totalFees = ExpenseStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nFees : "+ totalFees));
+					 expenseViewForm.append(String.valueOf("\nFees : "+ totalFees));
 					 ExpenseStore.save();
 					 totalExpense = totalExpense + totalFees;
 					 }catch(NullPointerException e){
@@ -3410,7 +3398,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 					 float totalEmergency = PlayerScoreStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nEmergency : "+ totalEmergency));
+					 expenseViewForm.append(String.valueOf("\nEmergency : "+ totalEmergency));
 					 PlayerScoreStore.save();
 					 totalExpense = totalExpense + totalEmergency;
 					 }catch(NullPointerException e){
@@ -3426,7 +3414,7 @@ public class DFA extends MIDlet implements CommandListener  {
 						
 						amounts = RankScoreStore.findAmountsByKey(dateText);
 						float average = RankScoreStore.totalOf(amounts);
-						formG.append(String.valueOf("\nMoney-Withdrawn : "+ average));
+						expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ average));
 						RankScoreStore.save();
 					 }
 					catch(NullPointerException e){
@@ -3442,7 +3430,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // block.
 					 amounts = RoundScoreStore.findAmountsByKey(dateText);
 					 float totalOther = RoundScoreStore.totalOf(amounts);
-					 formG.append(String.valueOf("\nOther Expenses : "+ totalOther));
+					 expenseViewForm.append(String.valueOf("\nOther Expenses : "+ totalOther));
 					 RoundScoreStore.save();
 					 totalExpense = totalExpense + totalOther;
 					 }catch(NullPointerException e){
@@ -3450,16 +3438,16 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 					 
 					 // TOTAL EXPENSES
-					 formG.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
+					 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
 				 }
 			}else if(hint.equals("Month-Specific")){
 				// The month views have no try blocks. Any exception from a store ends the whole
-				// method, with formG holding the lines appended so far.
-				formG = new Form("Month-Specific View Expense");
-				formG.addCommand(getOkCommandViewExpense());
-				formG.setCommandListener(this);
+				// method, with expenseViewForm holding the lines appended so far.
+				expenseViewForm = new Form("Month-Specific View Expense");
+				expenseViewForm.addCommand(getOkCommandViewExpense());
+				expenseViewForm.setCommandListener(this);
 				// monthText is shown as-is and passed unchanged to every month query.
-				formG.append("Month : " + monthText + "\n");
+				expenseViewForm.append("Month : " + monthText + "\n");
 				
 				 //shows the total of the chosen category for the chosen month
 				 if(category.equals("Food")){
@@ -3467,93 +3455,93 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
 					 // Each append with a String adds a separate item to the form, so the category
 					 // header and the value line appear as two entries.
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ItemStoreAlt.load();
 					 // Every category's store sums its month with sumByMonth, under the same
 					 // printed label.
 					 float getAmount = ItemStoreAlt.sumByMonth(monthText);
 					 ItemStoreAlt.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Provision")){
 					 // ***** Provision *****
 					 SavingsStore provision = new SavingsStore("Provision_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 SavingsStore.load();
 					 float getAmount = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Laundry")){
 					 // ***** LAUNDRY *****
 					 DebtStore laundry = new DebtStore("Laundry_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 DebtStore.load();
 					 float getAmount = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Travel")){
 					 // ***** Travel *****
 					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 LevelScoreStore.load();
 					 float amount = LevelScoreStore.sumByMonth(monthText);
 					 LevelScoreStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Phone-Recharge")){
 					 // ***** Phone-Recharge *****
 					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 IncomeStore.load();
 					 float balance = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + balance);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 				 }else if(category.equals("Entertainment")){
 					 // ***** Entertainment *****
 					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 StatScoreStore.load();
 					 float average = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + average);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
 				 }else if(category.equals("Education")){
 					 // ***** Education *****
 					 ItemStore education = new ItemStore("Education_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ItemStore.load();
 					 float getAmount = ItemStore.sumByMonth(monthText);
 					 ItemStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Fees")){
 					 // ***** Fees *****
 					 ExpenseStore fees = new ExpenseStore("Fees_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ExpenseStore.load();
 					 float amount = ExpenseStore.sumByMonth(monthText);
 					 ExpenseStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Emergency")){
 					 // ***** Emergencies *****
 					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 PlayerScoreStore.load();
 					 float emerg = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 				 }else if(category.equals("Money-Withdrawn")){
 					 // ***** Money-Withdrawn *****
 					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RankScoreStore.load();
 					 float ratio = RankScoreStore.sumByMonth(monthText);
 					 RankScoreStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 				 }else if(category.equals("Others")){
 					 // ***** Other_Expenses *****
 					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
-					 formG.append("Category : " + category.toUpperCase());
+					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RoundScoreStore.load();
 					 float ratio = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save();
-					 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 				 }else if(category.equals("All")){
 					 // The *Total variables form a running chain, in which each one is the
 					 // previous total plus this category's month figure. Example: food 300,
@@ -3568,7 +3556,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStoreAlt.load();
 					 foodMonth = ItemStoreAlt.sumByMonth(monthText);
 					 ItemStoreAlt.save();
-					 formG.append("Expenditure on Food : " + foodMonth);
+					 expenseViewForm.append("Expenditure on Food : " + foodMonth);
 					 // Adding 0 starts the chain. Each later line must name the previous
 					 // category's total, or the categories before it drop out of the sum.
 					 foodTotal = 0 + foodMonth;
@@ -3578,7 +3566,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore.load();
 					 provisionMonth = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
-					 formG.append("Expenditure on Provision : " + provisionMonth);
+					 expenseViewForm.append("Expenditure on Provision : " + provisionMonth);
 					 provisionTotal = foodTotal + provisionMonth;
 					 
 					 // *****LAUNDRY*****
@@ -3586,7 +3574,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 DebtStore.load();
 					 laundryMonth = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
-					 formG.append("Expenditure on Laundry : " + laundryMonth);
+					 expenseViewForm.append("Expenditure on Laundry : " + laundryMonth);
 					 laundryTotal = provisionTotal + laundryMonth;
 					 
 					 // *****TRAVEL*****
@@ -3594,7 +3582,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 LevelScoreStore.load();
 					 travelMonth = LevelScoreStore.sumByMonth(monthText);
 					 LevelScoreStore.save();
-					 formG.append("Expenditure on Travel : " + travelMonth);
+					 expenseViewForm.append("Expenditure on Travel : " + travelMonth);
 					 travelTotal = laundryTotal + travelMonth;
 					 
 					 // *****PHONE-RECHARGE*****
@@ -3602,7 +3590,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 IncomeStore.load();
 					 phoneMonth = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
-					 formG.append("Expenditure on Phone Recharge : " + phoneMonth);
+					 expenseViewForm.append("Expenditure on Phone Recharge : " + phoneMonth);
 					 phoneTotal = travelTotal + phoneMonth;
 					 
 					 // *****ENTERTAINMENT*****
@@ -3610,7 +3598,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore.load();
 					 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
-					 formG.append("Expenditure on Entertainment : " + entertainmentMonth);
+					 expenseViewForm.append("Expenditure on Entertainment : " + entertainmentMonth);
 					 entertainmentTotal = phoneTotal + entertainmentMonth;
 					 
 					 // *****EDUCATION*****
@@ -3618,7 +3606,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStore.load();
 					 educationMonth = ItemStore.sumByMonth(monthText);
 					 ItemStore.save();
-					 formG.append("Expenditure on Education : " + educationMonth);
+					 expenseViewForm.append("Expenditure on Education : " + educationMonth);
 					 educationTotal = entertainmentTotal + educationMonth;
 					 
 					 //*****FEES*****
@@ -3626,7 +3614,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ExpenseStore.load();
 					 feesMonth = ExpenseStore.sumByMonth(monthText);
 					 ExpenseStore.save();
-					 formG.append("Expenditure on Fee Payments : " + feesMonth);
+					 expenseViewForm.append("Expenditure on Fee Payments : " + feesMonth);
 					feesTotal = educationTotal + feesMonth;
 					 
 					 // *****EMERGENCIES*****
@@ -3634,7 +3622,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 PlayerScoreStore.load();
 					 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
-					 formG.append("Expenditure on Emergencies : " + emergencyMonth);
+					 expenseViewForm.append("Expenditure on Emergencies : " + emergencyMonth);
 					 emergencyTotal = feesTotal + emergencyMonth;
 
 					// *****Money-Withdrawn***** (shown, but not counted in the total)
@@ -3643,31 +3631,31 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // moneyWithdrawnMonth is appended only and never enters the chain.
 					 moneyWithdrawnMonth = RankScoreStore.sumByMonth(monthText);
 					 RankScoreStore.save();
-					  formG.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
+					  expenseViewForm.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 					 
 					 // *****OTHER EXPENSES*****
 					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 otherMonth = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save(); 
-					 formG.append("Expenditure on Other Categories : " + otherMonth);
+					 expenseViewForm.append("Expenditure on Other Categories : " + otherMonth);
 					// The chain continues from emergencyTotal and skips the Money-Withdrawn figure
 					// above.
 					otherTotal = emergencyTotal + otherMonth;
 					 
 					 // monthText is upper-cased only for display. The queries above received it
 					 // unchanged.
-					 formG.append("Total Expenses on the month of " + monthText.toUpperCase() + " is : " + otherTotal);
+					 expenseViewForm.append("Total Expenses on the month of " + monthText.toUpperCase() + " is : " + otherTotal);
 				 }
 			}
 			
 			else if(hint.equals("This Week")){
 				// In the rolling views, the store methods receive today's timestamp, and the
 				// window itself is computed inside them.
-				formG = new Form("This Week's Expense");
-				formG.addCommand(getOkCommandViewExpense());
-				formG.setCommandListener(this);
-				formG.append("This Week's Expense on " + category.toUpperCase() );
+				expenseViewForm = new Form("This Week's Expense");
+				expenseViewForm.addCommand(getOkCommandViewExpense());
+				expenseViewForm.setCommandListener(this);
+				expenseViewForm.append("This Week's Expense on " + category.toUpperCase() );
 				
 				// todayTime is read back from a DATE-mode DateField set to now, rather than taken
 				// from the clock directly. The week and month queries receive whatever getDate
@@ -3686,14 +3674,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					// todayTime.
 					float foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
 					ItemStoreAlt.save();	
-					formG.append("\nFOOD : " + foodWeek);
+					expenseViewForm.append("\nFOOD : " + foodWeek);
 				}else if(category.equals("Provision")){
 					//Provision
 					 SavingsStore store = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
-					 formG.append("\nPROVISION : " + provisionWeek);
+					 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 				}else if(category.equals("Laundry")){
 					//LAUNDRY
 					DebtStore debt = new DebtStore("Laundry_Record");
@@ -3701,7 +3689,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float laundryWeek = DebtStore.sumWithinWeek(todayTime);
 					DebtStore.save();
-					formG.append("\nLAUNDRY : " + laundryWeek);
+					expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 				}else if(category.equals("Travel")){
 					//Travel
 					LevelScoreStore store = new LevelScoreStore("Travel_Record");
@@ -3709,7 +3697,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
 					LevelScoreStore.save();
-					formG.append("\nTRAVEL : " + levelScore);
+					expenseViewForm.append("\nTRAVEL : " + levelScore);
 				}else if(category.equals("Phone-Recharge")){
 					//PHONE-RECHARGE
 					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
@@ -3717,7 +3705,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 					IncomeStore.save();
-					formG.append("\nPHONE-RECHARGE : " + phoneWeek);
+					expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 				}else if(category.equals("Entertainment")){
 					//ENTERTAINMENT
 					StatScoreStore store = new StatScoreStore("Entertainment_Record");
@@ -3725,7 +3713,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float stat = StatScoreStore.sumWithinWeek(todayTime);
 					StatScoreStore.save();
-					formG.append("\nENTERTAINMENT : " + stat);
+					expenseViewForm.append("\nENTERTAINMENT : " + stat);
 				}else if(category.equals("Education")){
 					//EDUCATION
 					ItemStore store = new ItemStore("Education_Record");
@@ -3733,7 +3721,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float educationWeek = ItemStore.sumWithinWeek(todayTime);
 					ItemStore.save();
-					formG.append("\nEDUCATION : " + educationWeek);
+					expenseViewForm.append("\nEDUCATION : " + educationWeek);
 				}else if(category.equals("Fees")){
 					//FEES
 					ExpenseStore store = new ExpenseStore("Fees_Record");
@@ -3741,7 +3729,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 					ExpenseStore.save();
-					formG.append("\nFEES : " + feesWeek);
+					expenseViewForm.append("\nFEES : " + feesWeek);
 				}else if(category.equals("Emergency")){
 					//EMERGENCY
 					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
@@ -3749,7 +3737,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
 					PlayerScoreStore.save();
-					formG.append("\nEMERGENCIES : " + emergency);
+					expenseViewForm.append("\nEMERGENCIES : " + emergency);
 				}
 				else if(category.equals("Money-Withdrawn")){
 					RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
@@ -3757,7 +3745,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 					RankScoreStore.save();
-					formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
+					expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 				}else if(category.equals("Others")){
 					//OTHER EXPENSES
 					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
@@ -3765,7 +3753,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float other = RoundScoreStore.sumWithinWeek(todayTime);
 					RoundScoreStore.save();
-					formG.append("\nOther Expenditures : " + other);
+					expenseViewForm.append("\nOther Expenditures : " + other);
 				}else if(category.equals("All")){
 					// Unlike the date view, these blocks have no try. A failure in one store stops
 					// every later category and the total line.
@@ -3778,7 +3766,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
 					 ItemStoreAlt.save();
-					 formG.append("\nFOOD : " + foodWeek);
+					 expenseViewForm.append("\nFOOD : " + foodWeek);
 					 // The running chain starts at foodWeek. Each later *Total adds one category's
 					 // weekly figure to the one before it.
 					 foodTotal = 0 + foodWeek;
@@ -3788,7 +3776,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore.load();
 					 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
-					 formG.append("\nPROVISION : " + provisionWeek);
+					 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 					 provisionTotal = foodTotal + provisionWeek;
 					 
 					//LAUNDRY
@@ -3797,7 +3785,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 laundryWeek = DebtStore.sumWithinWeek(todayTime);
 					 DebtStore.save();
-					 formG.append("\nLAUNDRY : " + laundryWeek);
+					 expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 					 laundryTotal = provisionTotal + laundryWeek;
 					 
 					//Travel
@@ -3806,7 +3794,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 					 LevelScoreStore.save();
-					 formG.append("\nTRAVEL : " + travelWeek);
+					 expenseViewForm.append("\nTRAVEL : " + travelWeek);
 					 travelTotal = laundryTotal + travelWeek;
 
 					//PHONE-RECHARGE
@@ -3815,7 +3803,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 					 IncomeStore.save();
-					 formG.append("\nPHONE-RECHARGE : " + phoneWeek);
+					 expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 					 phoneTotal = travelTotal + phoneWeek;
 					
 					//ENTERTAINMENT
@@ -3824,7 +3812,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 					 StatScoreStore.save();
-					 formG.append("\nENTERTAINMENT : " + entertainmentWeek);
+					 expenseViewForm.append("\nENTERTAINMENT : " + entertainmentWeek);
 					 entertainmentTotal = phoneTotal + entertainmentWeek;
 					 
 					//EDUCATION
@@ -3833,7 +3821,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 educationWeek = ItemStore.sumWithinWeek(todayTime);
 					 ItemStore.save();
-					 formG.append("\nEDUCATION : " + educationWeek);
+					 expenseViewForm.append("\nEDUCATION : " + educationWeek);
 					 educationTotal = entertainmentTotal + educationWeek;
 					 
 					//FEES
@@ -3842,7 +3830,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 					 ExpenseStore.save();
-					 formG.append("\nFEES : " + feesWeek);
+					 expenseViewForm.append("\nFEES : " + feesWeek);
 					 feesTotal = educationTotal + feesWeek;
 					 
 					//EMERGENCY
@@ -3851,7 +3839,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 					 PlayerScoreStore.save();
-					 formG.append("\nEMERGENCIES : " + emergencyWeek);
+					 expenseViewForm.append("\nEMERGENCIES : " + emergencyWeek);
 					 emergencyTotal = feesTotal + emergencyWeek;
 					 
 					 //MONEY WITHDRAWN (shown, but not counted in the total)
@@ -3860,7 +3848,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 RankScoreStore.load();
 					 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 					 RankScoreStore.save();
-					 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
+					 expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 					 // moneyWithdrawnTotal only carries emergencyTotal forward, so the withdrawn
 					 // amount shown above adds nothing. Example: food 35, provision 12.5,
 					 // withdrawn 100, other 7.5 and the rest 0 give 47.5 here and 55.0 at the end.
@@ -3873,19 +3861,19 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 					 RoundScoreStore.save();
-					 formG.append("\nOther Expenditures : " + otherWeek);
+					 expenseViewForm.append("\nOther Expenditures : " + otherWeek);
 					// otherTotal builds on moneyWithdrawnTotal, which equals emergencyTotal.
 					// Changing that line changes what the weekly total includes.
 					otherTotal = moneyWithdrawnTotal + otherWeek;
-					 formG.append("\nYour total Expense this week is :" + otherTotal);
+					 expenseViewForm.append("\nYour total Expense this week is :" + otherTotal);
 				}
 			}else if(hint.equals("This Month")){
-				formG = new Form("This Month :" + category);
-				formG.addCommand(getOkCommandViewExpense());
-				formG.setCommandListener(this);
+				expenseViewForm = new Form("This Month :" + category);
+				expenseViewForm.addCommand(getOkCommandViewExpense());
+				expenseViewForm.setCommandListener(this);
 				// The header promises the past 30 days. The span actually summed is decided by
 				// sumWithinMonth, given todayTime.
-				formG.append("This view shows the expenses incurred in the past 30 days on " + category.toUpperCase() );
+				expenseViewForm.append("This view shows the expenses incurred in the past 30 days on " + category.toUpperCase() );
 				
 				DateField dateF = new DateField(null, DateField.DATE);
 				dateF.setDate(new Date(System.currentTimeMillis()));
@@ -3900,7 +3888,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					// Every category's store sums this view with sumWithinMonth.
 					float pastFoodExpense = ItemStoreAlt.sumWithinMonth(todayTime);
 					ItemStoreAlt.save();	
-					formG.append("\nFOOD : " + pastFoodExpense);
+					expenseViewForm.append("\nFOOD : " + pastFoodExpense);
 				}else if(category.equals("Provision")){
 					 SavingsStore store = new SavingsStore("Provision_Record");
 					 SavingsStore.load();
@@ -3908,7 +3896,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // the week view uses sumWithinWeek with the same timestamp.
 					 float pastProvisionExpense = SavingsStore.sumWithinMonth(todayTime);
 					 SavingsStore.save();
-					 formG.append("\nPROVISION : " + pastProvisionExpense);
+					 expenseViewForm.append("\nPROVISION : " + pastProvisionExpense);
 				}else if(category.equals("Laundry")){
 					//LAUNDRY
 					DebtStore store = new DebtStore("Laundry_Record");
@@ -3916,7 +3904,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
 					DebtStore.save();
-					formG.append("\nLAUNDRY : " + pastLaundryExpense);
+					expenseViewForm.append("\nLAUNDRY : " + pastLaundryExpense);
 				}else if(category.equals("Travel")){
 					//Travel
 					LevelScoreStore expense = new LevelScoreStore("Travel_Record");
@@ -3924,14 +3912,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 					LevelScoreStore.save();
-					formG.append("\nTRAVEL : " + pastTravelExpense);
+					expenseViewForm.append("\nTRAVEL : " + pastTravelExpense);
 				}else if(category.equals("Phone-Recharge")){
 					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 					IncomeStore.load();
 					
 					float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
 					IncomeStore.save();
-					formG.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
+					expenseViewForm.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 				}else if(category.equals("Entertainment")){
 					//ENTERTAINMENT
 					StatScoreStore store = new StatScoreStore("Entertainment_Record");
@@ -3939,7 +3927,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
 					StatScoreStore.save();
-					formG.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
+					expenseViewForm.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 				}else if(category.equals("Education")){
 					//EDUCATION
 					ItemStore store = new ItemStore("Education_Record");
@@ -3947,7 +3935,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastEducationExpense = ItemStore.sumWithinMonth(todayTime);
 					ItemStore.save();
-					formG.append("\nEDUCATION : " + pastEducationExpense);
+					expenseViewForm.append("\nEDUCATION : " + pastEducationExpense);
 				}else if(category.equals("Fees")){
 					//FEES
 					ExpenseStore store = new ExpenseStore("Fees_Record");
@@ -3955,7 +3943,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
 					ExpenseStore.save();
-					formG.append("\nFEES : " + pastFeesExpense);
+					expenseViewForm.append("\nFEES : " + pastFeesExpense);
 				}else if(category.equals("Emergency")){
 					//EMERGENCY
 					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
@@ -3963,14 +3951,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 					PlayerScoreStore.save();
-					formG.append("\nEMERGENCIES : " + pastEmergencyExpense);
+					expenseViewForm.append("\nEMERGENCIES : " + pastEmergencyExpense);
 				}else if(category.equals("Money-Withdrawn")){
 					RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
 					float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
 					RankScoreStore.save();
-					formG.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
+					expenseViewForm.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 				}else if(category.equals("Others")){
 					//OTHER EXPENSES
 					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
@@ -3978,7 +3966,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
 					RoundScoreStore.save();
-					formG.append("\nOther Expenditures : " + pastOtherExpense);
+					expenseViewForm.append("\nOther Expenditures : " + pastOtherExpense);
 				}else if(category.equals("All")){
 					float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth,moneyWithdrawnMonth, otherMonth;
 					float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, moneyWithdrawnTotal,otherTotal;
@@ -3988,7 +3976,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 foodMonth = ItemStoreAlt.sumWithinMonth(todayTime);
 					 ItemStoreAlt.save();
-					 formG.append("\nFOOD : " + foodMonth);
+					 expenseViewForm.append("\nFOOD : " + foodMonth);
 					 // Same running chain as the weekly "All" view, with each total taking the
 					 // previous one plus this category's 30-day figure.
 					 foodTotal = 0 + foodMonth;
@@ -3998,7 +3986,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore.load();
 					 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 					 SavingsStore.save();
-					 formG.append("\nPROVISION : " + provisionMonth);
+					 expenseViewForm.append("\nPROVISION : " + provisionMonth);
 					 provisionTotal = foodTotal + provisionMonth;
 					 
 					//LAUNDRY
@@ -4007,7 +3995,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 laundryMonth = DebtStore.sumWithinMonth(todayTime);
 					 DebtStore.save();
-					 formG.append("\nLAUNDRY : " + laundryMonth);
+					 expenseViewForm.append("\nLAUNDRY : " + laundryMonth);
 					 laundryTotal = provisionTotal + laundryMonth;
 					 
 					//Travel
@@ -4016,7 +4004,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
 					 LevelScoreStore.save();
-					 formG.append("\nTRAVEL : " + travelMonth);
+					 expenseViewForm.append("\nTRAVEL : " + travelMonth);
 					 travelTotal = laundryTotal + travelMonth;
 
 					//PHONE-RECHARGE
@@ -4025,7 +4013,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
 					 IncomeStore.save();
-					 formG.append("\nPHONE-RECHARGE : " + phoneMonth);
+					 expenseViewForm.append("\nPHONE-RECHARGE : " + phoneMonth);
 					phoneTotal = travelTotal + phoneMonth;
 					
 					//ENTERTAINMENT
@@ -4034,7 +4022,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
 					 StatScoreStore.save();
-					 formG.append("\nENTERTAINMENT : " + entertainmentMonth);
+					 expenseViewForm.append("\nENTERTAINMENT : " + entertainmentMonth);
 					entertainmentTotal = phoneTotal + entertainmentMonth;
 					 
 					//EDUCATION
@@ -4043,7 +4031,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 educationMonth = ItemStore.sumWithinMonth(todayTime);
 					 ItemStore.save();
-					 formG.append("\nEDUCATION : " + educationMonth);
+					 expenseViewForm.append("\nEDUCATION : " + educationMonth);
 					educationTotal = entertainmentTotal + educationMonth;
 					 
 					//FEES
@@ -4052,7 +4040,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					feesMonth = ExpenseStore.sumWithinMonth(todayTime);
 					 ExpenseStore.save();
-					 formG.append("\nFEES : " + feesMonth);
+					 expenseViewForm.append("\nFEES : " + feesMonth);
 					feesTotal = educationTotal + feesMonth;
 					 
 					//EMERGENCY
@@ -4061,14 +4049,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
 					 PlayerScoreStore.save();
-					 formG.append("\nEMERGENCIES : " + emergencyMonth);
+					 expenseViewForm.append("\nEMERGENCIES : " + emergencyMonth);
 					 emergencyTotal = feesTotal + emergencyMonth;
 					//MONEY WITHDRAWN (shown, but not counted in the total)
 					 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
 					 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 					 RankScoreStore.save();
-					 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
+					 expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
 					 // As in the weekly view, Money-Withdrawn is shown but carried through without
 					 // being added.
 					 moneyWithdrawnTotal = emergencyTotal ;
@@ -4079,20 +4067,20 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
 					 RoundScoreStore.save();
-					 formG.append("\nOther Expenditures : " + otherMonth);
+					 expenseViewForm.append("\nOther Expenditures : " + otherMonth);
 					otherTotal = moneyWithdrawnTotal + otherMonth;
 					 // The final figure is emergencyTotal plus otherMonth. Example: 400 from the
 					 // first nine categories and 25 from Others print as 425.0.
-					 formG.append("\nYour total Expense in the past 30 days is :" + otherTotal);
+					 expenseViewForm.append("\nYour total Expense in the past 30 days is :" + otherTotal);
 				}
 			}
 		}else if(hint.equals("Date-Specific")){
-			 formG = new Form("Date-Specific View Expense");
-			 formG.addCommand(getOkCommandViewExpense());
-			 formG.setCommandListener(this);
+			 expenseViewForm = new Form("Date-Specific View Expense");
+			 expenseViewForm.addCommand(getOkCommandViewExpense());
+			 expenseViewForm.setCommandListener(this);
 			 // This is the same ten-character header rule as the first chain, and again it sits
 			 // outside any try.
-			 formG.append("Date:" + this.dateText.substring(0, 10));
+			 expenseViewForm.append("Date:" + this.dateText.substring(0, 10));
 			 
 			 //shows the entries of the chosen category for the chosen day
 			 if(category.equals("Food")){
@@ -4109,15 +4097,15 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // are bounded by itemsB.size(). Both lists must be the same length for every row
 				 // to print.
 				 for(int i=0; i<amounts.size(); i++) {
-	            	formG.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
+	            	expenseViewForm.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
 	            			 String.valueOf(amounts.elementAt(i)));
 	             }
 				 float amt = ItemStoreAlt.totalOf(amounts);
 				
-				 formG.append(String.valueOf("\n TOTAL : "+ amt));
+				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
 				 ItemStoreAlt.save();
 				 }catch(Exception e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Provision")){
 				 try{
@@ -4131,14 +4119,14 @@ public class DFA extends MIDlet implements CommandListener  {
 		         // amounts is indexed at the same position as itemsB, so it must be at least as
 		         // long.
 		         for(int i=0; i<itemsB.size(); i++) {
-	            	formG.append(String.valueOf(itemsB.elementAt(i)) + " : " + 
+	            	expenseViewForm.append(String.valueOf(itemsB.elementAt(i)) + " : " + 
 	            		String.valueOf(amounts.elementAt(i)));
                  }
 		         float amt = SavingsStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ amt));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
                  SavingsStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Laundry")){
 				 try{
@@ -4149,14 +4137,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = DebtStore.findAmountsByKey(dateText);
 				 
 		         for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 		         float ratio = DebtStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
                  DebtStore.save();
 				 }catch(NullPointerException e)	{
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Travel")){
 				 try{
@@ -4167,14 +4155,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float	ratioLoad = LevelScoreStore.totalOf(amounts);
-                formG.append(String.valueOf("\n TOTAL : "+ ratioLoad));
+                expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratioLoad));
                 LevelScoreStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Phone-Recharge")){
 				 try{
@@ -4185,14 +4173,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = IncomeStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float balanceRecharge = IncomeStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
                  IncomeStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Entertainment")){
 				 try{
@@ -4203,16 +4191,16 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 // The local e is a float and is distinct from the exception parameter of the
 				 // catch that follows.
 				 float e = StatScoreStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ e));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ e));
                  StatScoreStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Education")){
 				 try{
@@ -4223,14 +4211,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = ItemStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float balanceEducation = ItemStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
                  ItemStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Fees")){
 				 try{
@@ -4241,14 +4229,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = ExpenseStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float balanceFees = ExpenseStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ balanceFees));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceFees));
                  ExpenseStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Emergency")){
 				 try{
@@ -4259,14 +4247,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
-				 formG.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
+				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
                  PlayerScoreStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Money-Withdrawn")){
 				 try{
@@ -4279,14 +4267,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = RankScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float balance = RankScoreStore.totalOf(amounts);
-              formG.append(String.valueOf("\n TOTAL : "+ balance));
+              expenseViewForm.append(String.valueOf("\n TOTAL : "+ balance));
                RankScoreStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Others")){
 				 try{
@@ -4297,14 +4285,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 amounts = RoundScoreStore.findAmountsByKey(dateText);
 				 
 				 for(int i=0; i<itemsB.size(); i++) {
-                	formG.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float ratio = RoundScoreStore.totalOf(amounts);
-                 formG.append(String.valueOf("\n TOTAL : "+ ratio));
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
                  RoundScoreStore.save();
 				 }catch(NullPointerException e){
-					 formG.append("No record found");
+					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("All")){
 				 // Each category has its own try and only the caught ones are skipped.
@@ -4317,7 +4305,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 				 float amt = ItemStoreAlt.totalOf(amounts);
-				 formG.append(String.valueOf("\nFood : "+ amt));
+				 expenseViewForm.append(String.valueOf("\nFood : "+ amt));
 				 ItemStoreAlt.save();
 				 // This assignment is correct only while Food is the first category read, with
 				 // totalExpense at 0.
@@ -4334,7 +4322,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 float balanceProvision = SavingsStore.totalOf(amounts);
 				 // The line is appended before save and before the addition, so a failing save
 				 // shows the figure without counting it.
-				 formG.append(String.valueOf("\nProvision : "+ balanceProvision));
+				 expenseViewForm.append(String.valueOf("\nProvision : "+ balanceProvision));
 				 SavingsStore.save();
 				 totalExpense = totalExpense + balanceProvision;
 				 }catch(NullPointerException e){
@@ -4348,7 +4336,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = DebtStore.findAmountsByKey(dateText);
 				 float balanceLaundry = DebtStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nLaundry : "+ balanceLaundry));
+				 expenseViewForm.append(String.valueOf("\nLaundry : "+ balanceLaundry));
 				 DebtStore.save();
 				 totalExpense = totalExpense + balanceLaundry;
 				 }catch(NullPointerException e){
@@ -4362,7 +4350,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
 				 float ratio = LevelScoreStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nTravel : "+ ratio));
+				 expenseViewForm.append(String.valueOf("\nTravel : "+ ratio));
 				 LevelScoreStore.save();
 				 totalExpense = totalExpense + ratio;
 				 }catch(NullPointerException e){
@@ -4376,7 +4364,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = IncomeStore.findAmountsByKey(dateText);
 				 float totalCall = IncomeStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
+				 expenseViewForm.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
 				 IncomeStore.save();
 				 totalExpense = totalExpense + totalCall;
 				 }catch(NullPointerException e){
@@ -4390,7 +4378,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
 				 float average = StatScoreStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nEntertainment : "+ average));
+				 expenseViewForm.append(String.valueOf("\nEntertainment : "+ average));
 				 StatScoreStore.save();
 				 totalExpense = totalExpense + average;
 				 }catch(NullPointerException e){
@@ -4404,7 +4392,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				 amounts = ItemStore.findAmountsByKey(dateText);
 				 float total = ItemStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nEducation : "+ total));
+				 expenseViewForm.append(String.valueOf("\nEducation : "+ total));
 				 ItemStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4418,7 +4406,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = ExpenseStore.findAmountsByKey(dateText);
 				 float totalFees = ExpenseStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nFees : "+ totalFees));
+				 expenseViewForm.append(String.valueOf("\nFees : "+ totalFees));
 				 ExpenseStore.save();
 				 totalExpense = totalExpense + totalFees;
 				 }catch(NullPointerException e){
@@ -4432,7 +4420,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 				 float totalEmergency = PlayerScoreStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nEmergency : "+ totalEmergency));
+				 expenseViewForm.append(String.valueOf("\nEmergency : "+ totalEmergency));
 				 PlayerScoreStore.save();
 				 totalExpense = totalExpense + totalEmergency;
 				 }catch(NullPointerException e){
@@ -4447,7 +4435,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					amounts = RankScoreStore.findAmountsByKey(dateText);
 					// This average is only displayed. No line adds it to totalExpense.
 					float average = RankScoreStore.totalOf(amounts);
-					formG.append(String.valueOf("\nMoney-Withdrawn : "+ average));
+					expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ average));
 					RankScoreStore.save();
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
@@ -4459,7 +4447,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				   
 				 amounts = RoundScoreStore.findAmountsByKey(dateText);
 				 float totalOther = RoundScoreStore.totalOf(amounts);
-				 formG.append(String.valueOf("\nOther Expenses : "+ totalOther));
+				 expenseViewForm.append(String.valueOf("\nOther Expenses : "+ totalOther));
 				 RoundScoreStore.save();
 				 totalExpense = totalExpense + totalOther;
 				 }catch(NullPointerException e){
@@ -4467,107 +4455,107 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 				 
 				 // TOTAL EXPENSES
-				 formG.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
+				 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
 			 }
 		}else if(hint.equals("Month-Specific")){
 			
 			// FORM for Month-Specific
-			formG = new Form("Month-Specific View Expense");
+			expenseViewForm = new Form("Month-Specific View Expense");
 			// No try blocks in this view, so any store exception ends the method with a partial
 			// form.
-			formG.addCommand(getOkCommandViewExpense());
-			formG.setCommandListener(this);
-			formG.append("Month : " + monthText + "\n");
+			expenseViewForm.addCommand(getOkCommandViewExpense());
+			expenseViewForm.setCommandListener(this);
+			expenseViewForm.append("Month : " + monthText + "\n");
 			
 			 //shows the total of the chosen category for the chosen month
 			 if(category.equals("Food")){
 				 // ***** FOOD *****
 				 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStoreAlt.load();
 				 float getAmount = ItemStoreAlt.sumByMonth(monthText);
 				 ItemStoreAlt.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Provision")){
 				 // ***** Provision *****
 				 SavingsStore provision = new SavingsStore("Provision_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 SavingsStore.load();
 				 float getAmount = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Laundry")){
 				 // ***** LAUNDRY *****
 				 DebtStore laundry = new DebtStore("Laundry_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 DebtStore.load();
 				 float getAmount = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Travel")){
 				 // ***** Travel *****
 				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 LevelScoreStore.load();
 				 float amount = LevelScoreStore.sumByMonth(monthText);
 				 LevelScoreStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Phone-Recharge")){
 				 // ***** Phone-Recharge *****
 				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 IncomeStore.load();
 				 float balance = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + balance);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 			 }else if(category.equals("Entertainment")){
 				 // ***** Entertainment *****
 				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 StatScoreStore.load();
 				 float average = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + average);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
 			 }else if(category.equals("Education")){
 				 // ***** Education *****
 				 ItemStore education = new ItemStore("Education_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStore.load();
 				 float getAmount = ItemStore.sumByMonth(monthText);
 				 ItemStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Fees")){
 				 // ***** Fees *****
 				 ExpenseStore fees = new ExpenseStore("Fees_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ExpenseStore.load();
 				 float amount = ExpenseStore.sumByMonth(monthText);
 				 ExpenseStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + amount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Emergency")){
 				 // ***** Emergencies *****
 				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 PlayerScoreStore.load();
 				 float emerg = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 			 }else if(category.equals("Money-Withdrawn")){
 				 // ***** Money-Withdrawn *****
 				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RankScoreStore.load();
 				 float ratio = RankScoreStore.sumByMonth(monthText);
 				 RankScoreStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 			 }else if(category.equals("Others")){
 				 // ***** Other_Expenses *****
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
-				 formG.append("Category : " + category.toUpperCase());
+				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RoundScoreStore.load();
 				 float ratio = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save();
-				 formG.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 			 }else if(category.equals("All")){
 				 float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth, moneyWithdrawnMonth, otherMonth;
 				 float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal;
@@ -4578,7 +4566,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // category's month figure, and Money-Withdrawn stays out of it.
 				 foodMonth = ItemStoreAlt.sumByMonth(monthText);
 				 ItemStoreAlt.save();
-				 formG.append("Expenditure on Food : " + foodMonth);
+				 expenseViewForm.append("Expenditure on Food : " + foodMonth);
 				 foodTotal = 0 + foodMonth;
 				 
 				 // *****PROVISION*****
@@ -4586,7 +4574,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore.load();
 				 provisionMonth = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
-				 formG.append("Expenditure on Provision : " + provisionMonth);
+				 expenseViewForm.append("Expenditure on Provision : " + provisionMonth);
 				 provisionTotal = foodTotal + provisionMonth;
 				 
 				 // *****LAUNDRY*****
@@ -4594,7 +4582,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 DebtStore.load();
 				 laundryMonth = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
-				 formG.append("Expenditure on Laundry : " + laundryMonth);
+				 expenseViewForm.append("Expenditure on Laundry : " + laundryMonth);
 				 laundryTotal = provisionTotal + laundryMonth;
 				 
 				 // *****TRAVEL*****
@@ -4602,7 +4590,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore.load();
 				 travelMonth = LevelScoreStore.sumByMonth(monthText);
 				 LevelScoreStore.save();
-				 formG.append("Expenditure on Travel : " + travelMonth);
+				 expenseViewForm.append("Expenditure on Travel : " + travelMonth);
 				 travelTotal = laundryTotal + travelMonth;
 				 
 				 // *****PHONE-RECHARGE*****
@@ -4610,7 +4598,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 IncomeStore.load();
 				 phoneMonth = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
-				 formG.append("Expenditure on Phone Recharge : " + phoneMonth);
+				 expenseViewForm.append("Expenditure on Phone Recharge : " + phoneMonth);
 				 phoneTotal = travelTotal + phoneMonth;
 				 
 				 // *****ENTERTAINMENT*****
@@ -4618,7 +4606,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore.load();
 				 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
-				 formG.append("Expenditure on Entertainment : " + entertainmentMonth);
+				 expenseViewForm.append("Expenditure on Entertainment : " + entertainmentMonth);
 				 entertainmentTotal = phoneTotal + entertainmentMonth;
 				 
 				 // *****EDUCATION*****
@@ -4626,7 +4614,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ItemStore.load();
 				 educationMonth = ItemStore.sumByMonth(monthText);
 				 ItemStore.save();
-				 formG.append("Expenditure on Education : " + educationMonth);
+				 expenseViewForm.append("Expenditure on Education : " + educationMonth);
 				 educationTotal = entertainmentTotal + educationMonth;
 				 
 				 //*****FEES*****
@@ -4634,7 +4622,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 ExpenseStore.load();
 				 feesMonth = ExpenseStore.sumByMonth(monthText);
 				 ExpenseStore.save();
-				 formG.append("Expenditure on Fee Payments : " + feesMonth);
+				 expenseViewForm.append("Expenditure on Fee Payments : " + feesMonth);
 				feesTotal = educationTotal + feesMonth;
 				 
 				 // *****EMERGENCIES*****
@@ -4642,7 +4630,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 PlayerScoreStore.load();
 				 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
-				 formG.append("Expenditure on Emergencies : " + emergencyMonth);
+				 expenseViewForm.append("Expenditure on Emergencies : " + emergencyMonth);
 				 emergencyTotal = feesTotal + emergencyMonth;
 
 				// *****Money-Withdrawn***** (shown, but not counted in the total)
@@ -4652,23 +4640,23 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // emergencyTotal.
 				 moneyWithdrawnMonth = RankScoreStore.sumByMonth(monthText);
 				 RankScoreStore.save();
-				  formG.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
+				  expenseViewForm.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 				 
 				 // *****OTHER EXPENSES*****
 				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 otherMonth = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save(); 
-				 formG.append("Expenditure on Other Categories : " + otherMonth);
+				 expenseViewForm.append("Expenditure on Other Categories : " + otherMonth);
 				otherTotal = emergencyTotal + otherMonth;
 				 
-				 formG.append("Total Expenses on the month of " + monthText.toUpperCase() + " is : " + otherTotal);
+				 expenseViewForm.append("Total Expenses on the month of " + monthText.toUpperCase() + " is : " + otherTotal);
 			 }
 		}else if(hint.equals("This Week")){
-			formG = new Form("This Week's Expense");
-			formG.addCommand(getOkCommandViewExpense());
-			formG.setCommandListener(this);
-			formG.append("This Week's Expense on " + category.toUpperCase() );
+			expenseViewForm = new Form("This Week's Expense");
+			expenseViewForm.addCommand(getOkCommandViewExpense());
+			expenseViewForm.setCommandListener(this);
+			expenseViewForm.append("This Week's Expense on " + category.toUpperCase() );
 			
 			// todayTime comes from the DATE-mode DateField, the same as in the first chain's
 			// rolling views.
@@ -4684,14 +4672,14 @@ public class DFA extends MIDlet implements CommandListener  {
 
 				float foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
 				ItemStoreAlt.save();	
-				formG.append("\nFOOD : " + foodWeek);
+				expenseViewForm.append("\nFOOD : " + foodWeek);
 			}else if(category.equals("Provision")){
 				//Provision
 				 SavingsStore store = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
-				 formG.append("\nPROVISION : " + provisionWeek);
+				 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 			}else if(category.equals("Laundry")){
 				//LAUNDRY
 				DebtStore debt = new DebtStore("Laundry_Record");
@@ -4699,7 +4687,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float laundryWeek = DebtStore.sumWithinWeek(todayTime);
 				DebtStore.save();
-				formG.append("\nLAUNDRY : " + laundryWeek);
+				expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 			}else if(category.equals("Travel")){
 				//Travel
 				LevelScoreStore store = new LevelScoreStore("Travel_Record");
@@ -4707,7 +4695,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
 				LevelScoreStore.save();
-				formG.append("\nTRAVEL : " + levelScore);
+				expenseViewForm.append("\nTRAVEL : " + levelScore);
 			}else if(category.equals("Phone-Recharge")){
 				//PHONE-RECHARGE
 				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
@@ -4715,7 +4703,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 				IncomeStore.save();
-				formG.append("\nPHONE-RECHARGE : " + phoneWeek);
+				expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 			}else if(category.equals("Entertainment")){
 				//ENTERTAINMENT
 				StatScoreStore store = new StatScoreStore("Entertainment_Record");
@@ -4723,7 +4711,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float stat = StatScoreStore.sumWithinWeek(todayTime);
 				StatScoreStore.save();
-				formG.append("\nENTERTAINMENT : " + stat);
+				expenseViewForm.append("\nENTERTAINMENT : " + stat);
 			}else if(category.equals("Education")){
 				//EDUCATION
 				ItemStore store = new ItemStore("Education_Record");
@@ -4731,7 +4719,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float educationWeek = ItemStore.sumWithinWeek(todayTime);
 				ItemStore.save();
-				formG.append("\nEDUCATION : " + educationWeek);
+				expenseViewForm.append("\nEDUCATION : " + educationWeek);
 			}else if(category.equals("Fees")){
 				//FEES
 				ExpenseStore store = new ExpenseStore("Fees_Record");
@@ -4739,7 +4727,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 				ExpenseStore.save();
-				formG.append("\nFEES : " + feesWeek);
+				expenseViewForm.append("\nFEES : " + feesWeek);
 			}else if(category.equals("Emergency")){
 				//EMERGENCY
 				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
@@ -4747,7 +4735,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
 				PlayerScoreStore.save();
-				formG.append("\nEMERGENCIES : " + emergency);
+				expenseViewForm.append("\nEMERGENCIES : " + emergency);
 			}
 			else if(category.equals("Money-Withdrawn")){
 				RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
@@ -4755,7 +4743,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 				RankScoreStore.save();
-				formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
+				expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 			}else if(category.equals("Others")){
 				//OTHER EXPENSES
 				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
@@ -4763,7 +4751,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float other = RoundScoreStore.sumWithinWeek(todayTime);
 				RoundScoreStore.save();
-				formG.append("\nOther Expenditures : " + other);
+				expenseViewForm.append("\nOther Expenditures : " + other);
 			}else if(category.equals("All")){
 				float foodWeek, provisionWeek, laundryWeek, travelWeek, phoneWeek, entertainmentWeek, educationWeek, feesWeek, emergencyWeek,moneyWithdrawnWeek, otherWeek;
 				float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal, moneyWithdrawnTotal;
@@ -4774,7 +4762,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
 				 ItemStoreAlt.save();
-				 formG.append("\nFOOD : " + foodWeek);
+				 expenseViewForm.append("\nFOOD : " + foodWeek);
 				 // The weekly chain starts at foodWeek. A store failure in any block stops all
 				 // later lines and the total.
 				 foodTotal = 0 + foodWeek;
@@ -4784,7 +4772,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore.load();
 				 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
-				 formG.append("\nPROVISION : " + provisionWeek);
+				 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 				 provisionTotal = foodTotal + provisionWeek;
 				 
 				//LAUNDRY
@@ -4793,7 +4781,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 laundryWeek = DebtStore.sumWithinWeek(todayTime);
 				 DebtStore.save();
-				 formG.append("\nLAUNDRY : " + laundryWeek);
+				 expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 				 laundryTotal = provisionTotal + laundryWeek;
 				 
 				//Travel
@@ -4802,7 +4790,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 				 LevelScoreStore.save();
-				 formG.append("\nTRAVEL : " + travelWeek);
+				 expenseViewForm.append("\nTRAVEL : " + travelWeek);
 				 travelTotal = laundryTotal + travelWeek;
 
 				//PHONE-RECHARGE
@@ -4811,7 +4799,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
 				 IncomeStore.save();
-				 formG.append("\nPHONE-RECHARGE : " + phoneWeek);
+				 expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 				 phoneTotal = travelTotal + phoneWeek;
 				
 				//ENTERTAINMENT
@@ -4820,7 +4808,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 				 StatScoreStore.save();
-				 formG.append("\nENTERTAINMENT : " + entertainmentWeek);
+				 expenseViewForm.append("\nENTERTAINMENT : " + entertainmentWeek);
 				 entertainmentTotal = phoneTotal + entertainmentWeek;
 				 
 				//EDUCATION
@@ -4829,7 +4817,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 educationWeek = ItemStore.sumWithinWeek(todayTime);
 				 ItemStore.save();
-				 formG.append("\nEDUCATION : " + educationWeek);
+				 expenseViewForm.append("\nEDUCATION : " + educationWeek);
 				 educationTotal = entertainmentTotal + educationWeek;
 				 
 				//FEES
@@ -4838,7 +4826,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
 				 ExpenseStore.save();
-				 formG.append("\nFEES : " + feesWeek);
+				 expenseViewForm.append("\nFEES : " + feesWeek);
 				 feesTotal = educationTotal + feesWeek;
 				 
 				//EMERGENCY
@@ -4847,7 +4835,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 				 PlayerScoreStore.save();
-				 formG.append("\nEMERGENCIES : " + emergencyWeek);
+				 expenseViewForm.append("\nEMERGENCIES : " + emergencyWeek);
 				 emergencyTotal = feesTotal + emergencyWeek;
 				 
 				 //MONEY WITHDRAWN (shown, but not counted in the total)
@@ -4856,7 +4844,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 RankScoreStore.load();
 				 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 				 RankScoreStore.save();
-				 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
+				 expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 				 // This carries emergencyTotal forward unchanged, leaving the withdrawn figure out
 				 // of the weekly total.
 				 moneyWithdrawnTotal = emergencyTotal ;
@@ -4868,17 +4856,17 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 				 RoundScoreStore.save();
-				 formG.append("\nOther Expenditures : " + otherWeek);
+				 expenseViewForm.append("\nOther Expenditures : " + otherWeek);
 				otherTotal = moneyWithdrawnTotal + otherWeek;
-				 formG.append("\nYour total Expense this week is :" + otherTotal);
+				 expenseViewForm.append("\nYour total Expense this week is :" + otherTotal);
 			}
 		}else if(hint.equals("This Month")){
-			formG = new Form("This Month :" + category);
-			formG.addCommand(getOkCommandViewExpense());
-			formG.setCommandListener(this);
+			expenseViewForm = new Form("This Month :" + category);
+			expenseViewForm.addCommand(getOkCommandViewExpense());
+			expenseViewForm.setCommandListener(this);
 			// The 30-day span shown in the header is computed inside the store methods from
 			// todayTime.
-			formG.append("This view shows the expenses incurred in the past 30 days on " + category.toUpperCase() );
+			expenseViewForm.append("This view shows the expenses incurred in the past 30 days on " + category.toUpperCase() );
 			
 			DateField dateF = new DateField(null, DateField.DATE);
 			dateF.setDate(new Date(System.currentTimeMillis()));
@@ -4892,13 +4880,13 @@ public class DFA extends MIDlet implements CommandListener  {
 
 				float pastFoodExpense = ItemStoreAlt.sumWithinMonth(todayTime);
 				ItemStoreAlt.save();	
-				formG.append("\nFOOD : " + pastFoodExpense);
+				expenseViewForm.append("\nFOOD : " + pastFoodExpense);
 			}else if(category.equals("Provision")){
 				 SavingsStore store = new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 float pastProvisionExpense = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
-				 formG.append("\nPROVISION : " + pastProvisionExpense);
+				 expenseViewForm.append("\nPROVISION : " + pastProvisionExpense);
 			}else if(category.equals("Laundry")){
 				//LAUNDRY
 				DebtStore store = new DebtStore("Laundry_Record");
@@ -4906,7 +4894,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
 				DebtStore.save();
-				formG.append("\nLAUNDRY : " + pastLaundryExpense);
+				expenseViewForm.append("\nLAUNDRY : " + pastLaundryExpense);
 			}else if(category.equals("Travel")){
 				//Travel
 				LevelScoreStore expense = new LevelScoreStore("Travel_Record");
@@ -4914,14 +4902,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 				LevelScoreStore.save();
-				formG.append("\nTRAVEL : " + pastTravelExpense);
+				expenseViewForm.append("\nTRAVEL : " + pastTravelExpense);
 			}else if(category.equals("Phone-Recharge")){
 				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
 				IncomeStore.load();
 				
 				float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
 				IncomeStore.save();
-				formG.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
+				expenseViewForm.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 			}else if(category.equals("Entertainment")){
 				//ENTERTAINMENT
 				StatScoreStore store = new StatScoreStore("Entertainment_Record");
@@ -4929,7 +4917,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
 				StatScoreStore.save();
-				formG.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
+				expenseViewForm.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 			}else if(category.equals("Education")){
 				//EDUCATION
 				ItemStore store = new ItemStore("Education_Record");
@@ -4937,7 +4925,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastEducationExpense = ItemStore.sumWithinMonth(todayTime);
 				ItemStore.save();
-				formG.append("\nEDUCATION : " + pastEducationExpense);
+				expenseViewForm.append("\nEDUCATION : " + pastEducationExpense);
 			}else if(category.equals("Fees")){
 				//FEES
 				ExpenseStore store = new ExpenseStore("Fees_Record");
@@ -4945,7 +4933,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
 				ExpenseStore.save();
-				formG.append("\nFEES : " + pastFeesExpense);
+				expenseViewForm.append("\nFEES : " + pastFeesExpense);
 			}else if(category.equals("Emergency")){
 				//EMERGENCY
 				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
@@ -4953,14 +4941,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 				PlayerScoreStore.save();
-				formG.append("\nEMERGENCIES : " + pastEmergencyExpense);
+				expenseViewForm.append("\nEMERGENCIES : " + pastEmergencyExpense);
 			}else if(category.equals("Money-Withdrawn")){
 				RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
 				RankScoreStore.load();
 				
 				float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
 				RankScoreStore.save();
-				formG.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
+				expenseViewForm.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 			}else if(category.equals("Others")){
 				//OTHER EXPENSES
 				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
@@ -4968,7 +4956,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
 				RoundScoreStore.save();
-				formG.append("\nOther Expenditures : " + pastOtherExpense);
+				expenseViewForm.append("\nOther Expenditures : " + pastOtherExpense);
 			}else if(category.equals("All")){
 				float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth,moneyWithdrawnMonth, otherMonth;
 				float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, moneyWithdrawnTotal,otherTotal;
@@ -4978,7 +4966,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 foodMonth = ItemStoreAlt.sumWithinMonth(todayTime);
 				 ItemStoreAlt.save();
-				 formG.append("\nFOOD : " + foodMonth);
+				 expenseViewForm.append("\nFOOD : " + foodMonth);
 				 foodTotal = 0 + foodMonth;
 				 
 				 //Provision
@@ -4986,7 +4974,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore.load();
 				 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
-				 formG.append("\nPROVISION : " + provisionMonth);
+				 expenseViewForm.append("\nPROVISION : " + provisionMonth);
 				 provisionTotal = foodTotal + provisionMonth;
 				 
 				//LAUNDRY
@@ -4995,7 +4983,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 laundryMonth = DebtStore.sumWithinMonth(todayTime);
 				 DebtStore.save();
-				 formG.append("\nLAUNDRY : " + laundryMonth);
+				 expenseViewForm.append("\nLAUNDRY : " + laundryMonth);
 				 laundryTotal = provisionTotal + laundryMonth;
 				 
 				//Travel
@@ -5004,7 +4992,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
 				 LevelScoreStore.save();
-				 formG.append("\nTRAVEL : " + travelMonth);
+				 expenseViewForm.append("\nTRAVEL : " + travelMonth);
 				 travelTotal = laundryTotal + travelMonth;
 
 				//PHONE-RECHARGE
@@ -5013,7 +5001,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
 				 IncomeStore.save();
-				 formG.append("\nPHONE-RECHARGE : " + phoneMonth);
+				 expenseViewForm.append("\nPHONE-RECHARGE : " + phoneMonth);
 				phoneTotal = travelTotal + phoneMonth;
 				
 				//ENTERTAINMENT
@@ -5022,7 +5010,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
 				 StatScoreStore.save();
-				 formG.append("\nENTERTAINMENT : " + entertainmentMonth);
+				 expenseViewForm.append("\nENTERTAINMENT : " + entertainmentMonth);
 				entertainmentTotal = phoneTotal + entertainmentMonth;
 				 
 				//EDUCATION
@@ -5031,7 +5019,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 educationMonth = ItemStore.sumWithinMonth(todayTime);
 				 ItemStore.save();
-				 formG.append("\nEDUCATION : " + educationMonth);
+				 expenseViewForm.append("\nEDUCATION : " + educationMonth);
 				educationTotal = entertainmentTotal + educationMonth;
 				 
 				//FEES
@@ -5040,7 +5028,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				feesMonth = ExpenseStore.sumWithinMonth(todayTime);
 				 ExpenseStore.save();
-				 formG.append("\nFEES : " + feesMonth);
+				 expenseViewForm.append("\nFEES : " + feesMonth);
 				feesTotal = educationTotal + feesMonth;
 				 
 				//EMERGENCY
@@ -5049,14 +5037,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
 				 PlayerScoreStore.save();
-				 formG.append("\nEMERGENCIES : " + emergencyMonth);
+				 expenseViewForm.append("\nEMERGENCIES : " + emergencyMonth);
 				 emergencyTotal = feesTotal + emergencyMonth;
 				//MONEY WITHDRAWN (shown, but not counted in the total)
 				 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 				 RankScoreStore.save();
-				 formG.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
+				 expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnMonth);
 				 // Money-Withdrawn is again carried through without being added before Others
 				 // completes the total.
 				 moneyWithdrawnTotal = emergencyTotal ;
@@ -5067,13 +5055,13 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
 				 RoundScoreStore.save();
-				 formG.append("\nOther Expenditures : " + otherMonth);
+				 expenseViewForm.append("\nOther Expenditures : " + otherMonth);
 				otherTotal = moneyWithdrawnTotal + otherMonth;
-				 formG.append("\nYour total Expense in the past 30 days is :" + otherTotal);
+				 expenseViewForm.append("\nYour total Expense in the past 30 days is :" + otherTotal);
 			}
 		} 
-		// This returns null only when formG was null and hint matched none of the four views.
-		return formG;
+		// This returns null only when expenseViewForm was null and hint matched none of the four views.
+		return expenseViewForm;
 	}
 
     /*
@@ -5698,15 +5686,15 @@ public class DFA extends MIDlet implements CommandListener  {
      * @return the initialized component instance
      */
     public Form getFormHLDateView() {
-        if (dateViewForm2 == null) {
-            dateViewForm2 = new Form("Date-Specific View", new Item[] {
+        if (hlDateViewForm == null) {
+            hlDateViewForm = new Form("Date-Specific View", new Item[] {
                         getDateFieldHLDateView()
                     });
-            dateViewForm2.addCommand(getOkCommandHLDateView());
-            dateViewForm2.addCommand(getBackCommandHLDateView());
-            dateViewForm2.setCommandListener(this);
+            hlDateViewForm.addCommand(getOkCommandHLDateView());
+            hlDateViewForm.addCommand(getBackCommandHLDateView());
+            hlDateViewForm.setCommandListener(this);
         }
-        return dateViewForm2;
+        return hlDateViewForm;
     }
 
     /**
@@ -5758,8 +5746,6 @@ public class DFA extends MIDlet implements CommandListener  {
      /**
       * This reference is replaced on every call to getFormViewHL.
       */
-     private Form formL;
-
 /**
  * Builds the form for the selected view category, listing stored transactions and totals. Lookup
  * failures are shown as text on the form instead of being thrown.
@@ -5768,15 +5754,15 @@ public Form getFormViewHL()
     {
         // Both arms build a fresh Form, so every call reflects the current list selection and any
         // earlier form is discarded. The null check only separates the first call from later ones.
-        if (formL == null)
+        if (hlViewForm == null)
         {
                    // viewHLList must have a selection. getSelectedIndex() returns -1 when nothing
                    // is selected, and getString(-1) throws before any form is built.
-                   formL =new Form("View : " + viewHLList.getString(viewHLList.getSelectedIndex()));
+                   hlViewForm =new Form("View : " + viewHLList.getString(viewHLList.getSelectedIndex()));
         
-                   formL.addCommand(getOkCommandHLView());
-                   formL.addCommand(getBackCommandHLView());
-                   formL.setCommandListener(this);
+                   hlViewForm.addCommand(getOkCommandHLView());
+                   hlViewForm.addCommand(getBackCommandHLView());
+                   hlViewForm.setCommandListener(this);
                    
                    // The branch is chosen by exact string match on the selected list item. An item
                    // matching none of the four labels yields a form with only the two commands and
@@ -5797,9 +5783,9 @@ public Form getFormViewHL()
                     noteVector = myUniqueName.getNotesByName(dateKey);    
                     // dateKey must be at least ten characters long or substring throws. In that
                     // case the fallback message is shown instead of the date.
-                    formL.append("Date :" + dateKey.substring(0,10).toUpperCase());
+                    hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
-                         formL.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
+                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
                          }
                     myUniqueName.save();
                     }
@@ -5807,7 +5793,7 @@ public Form getFormViewHL()
                     {
                       // Anything appended before the failure stays on the form, so this message
                       // can follow a partial listing.
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                  
                     }                 
                     }
@@ -5821,14 +5807,14 @@ public Form getFormViewHL()
                    
                     // Unlike the other categories, this one writes the selected category name as a
                     // heading before the listings.
-                    formL.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
+                    hlViewForm.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
                     myUniqueName.load();
                     takenMonthVector = myUniqueName.getTakenIndicesByMonth(monthKey);
                     givenMonthVector = myUniqueName.getGivenIndicesByMonth(monthKey);
                     // A null result skips the whole taken section, heading and total included. An
                     // empty vector still prints the heading and a total of 0.0.
                     if(takenMonthVector != null){
-                          formL.append("The list of Money Taken on " + monthKey.toUpperCase());
+                          hlViewForm.append("The list of Money Taken on " + monthKey.toUpperCase());
                                  for(int i = 0; i < takenMonthVector.size(); i++){
                                  // The store returns record positions as Strings. Each one indexes
                                  // names, amounts and notes together, so those three vectors must
@@ -5837,35 +5823,35 @@ public Form getFormViewHL()
                               // Only the first ten characters of the stored name are shown as the
                               // date. A name shorter than ten characters throws here and drops to
                               // the catch.
-                              formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               // Totals are summed from the notes entries, the same values shown
                               // after "Amount:", so each must parse as a float. Entries "250" and
                               // "100.5" give 350.5. One entry that won't parse ends the whole
                               // listing in the catch below.
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
+                             hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
                        // Given entries are read through the same parallel vectors as taken
                        // entries. Only the labels and the total they feed differ.
                        if(givenMonthVector != null){
-                          formL.append("\nThe list of Money Given on " + monthKey.toUpperCase());
+                          hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
+                             hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
                     myUniqueName.save();
                 }
                      catch (Exception e)
                      {
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                      }
             }
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Week"))
@@ -5889,32 +5875,32 @@ public Form getFormViewHL()
                      takenToday = myUniqueName.getTakenWithinWeek(dateTime);
                      givenToday = myUniqueName.getGivenWithinWeek(dateTime);
                      if(takenToday != null){
-                           formL.append("The list of Money borrowed this week.");
+                           hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                              formL.append("\nThe total money borrowed this week : "+totalTaken);
+                              hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
                               if(givenToday != null){
-                           formL.append("\nThe list of Money Given this week.");
+                           hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" + myUniqueName.amounts.elementAt(temp));
-                              formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
+                              hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                              formL.append("\nThe total money lent this week : "+totalGiven);
+                              hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
                         myUniqueName.save();
                 }
                      catch(Exception e)
                     {
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                     }
           }
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Month"))
@@ -5939,31 +5925,31 @@ public Form getFormViewHL()
                      // their save leaves it uncalled.
                      myUniqueName.save();
                      if(takenCurrMonthVector != null){
-                           formL.append("The list of Money Taken on this month.");
+                           hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
+                             hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
                        if(givenCurrMonthVector != null){
-                     formL.append("The list of Money Given on this month."); 
+                     hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
+                             hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }
                   }
                       catch (Exception e)
                       {
-                       formL.append("No transaction has taken place.");
+                       hlViewForm.append("No transaction has taken place.");
                        }
           }
         }
@@ -5971,11 +5957,11 @@ public Form getFormViewHL()
         {
             	   // This path repeats the first-call construction step for step, so the two must
             	   // be changed together to keep the views consistent.
-            	   formL =new Form("View : " + viewHLList.getString(viewHLList.getSelectedIndex()));
+            	   hlViewForm =new Form("View : " + viewHLList.getString(viewHLList.getSelectedIndex()));
                    
-                   formL.addCommand(getOkCommandHLView());
-                   formL.addCommand(getBackCommandHLView());
-                   formL.setCommandListener(this);
+                   hlViewForm.addCommand(getOkCommandHLView());
+                   hlViewForm.addCommand(getBackCommandHLView());
+                   hlViewForm.setCommandListener(this);
                    
                    if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("Date-Specific")){
                    
@@ -5988,15 +5974,15 @@ public Form getFormViewHL()
                     typeVector = myUniqueName.getTypesByName(dateKey);
                     amountVector = myUniqueName.getAmountsByName(dateKey);
                     noteVector = myUniqueName.getNotesByName(dateKey);    
-                    formL.append("Date :" + dateKey.substring(0,10).toUpperCase());
+                    hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
-                         formL.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
+                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
                          }
                     myUniqueName.save();
                     }
                     catch(Exception e)
                     {
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                  
                     }                 
                     }
@@ -6008,37 +5994,37 @@ public Form getFormViewHL()
                    Vector givenMonthVector = new Vector();
                    float totalTaken = 0, totalGiven = 0;
                    
-                    formL.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
+                    hlViewForm.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
                     myUniqueName.load();
                     takenMonthVector = myUniqueName.getTakenIndicesByMonth(monthKey);
                     givenMonthVector = myUniqueName.getGivenIndicesByMonth(monthKey);
                     if(takenMonthVector != null){
-                          formL.append("The list of Money Taken on " + monthKey.toUpperCase());
+                          hlViewForm.append("The list of Money Taken on " + monthKey.toUpperCase());
                                  for(int i = 0; i < takenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenMonthVector.elementAt(i));
-                              formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
+                             hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
                        if(givenMonthVector != null){
-                          formL.append("\nThe list of Money Given on " + monthKey.toUpperCase());
+                          hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
+                             hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
                     myUniqueName.save();
                 }
                      catch (Exception e)
                      {
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                      }
             }
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Week"))
@@ -6057,32 +6043,32 @@ public Form getFormViewHL()
                      takenToday = myUniqueName.getTakenWithinWeek(dateTime);
                      givenToday = myUniqueName.getGivenWithinWeek(dateTime);
                      if(takenToday != null){
-                           formL.append("The list of Money borrowed this week.");
+                           hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                              formL.append("\nThe total money borrowed this week : "+totalTaken);
+                              hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
                               if(givenToday != null){
-                           formL.append("\nThe list of Money Given this week.");
+                           hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" + myUniqueName.amounts.elementAt(temp));
-                              formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
+                              hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                              formL.append("\nThe total money lent this week : "+totalGiven);
+                              hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
                         myUniqueName.save();
                 }
                      catch(Exception e)
                     {
-                      formL.append("No transaction has taken place on the specified date.");
+                      hlViewForm.append("No transaction has taken place on the specified date.");
                     }
           }
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Month"))
@@ -6102,37 +6088,37 @@ public Form getFormViewHL()
                      givenCurrMonthVector = myUniqueName.getGivenIndicesByMonth(currMonth);
                      myUniqueName.save();
                      if(takenCurrMonthVector != null){
-                           formL.append("The list of Money Taken on this month.");
+                           hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
+                             hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
                        if(givenCurrMonthVector != null){
-                     formL.append("The list of Money Given on this month."); 
+                     hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                formL.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              formL.append("To :" +        myUniqueName.amounts.elementAt(temp));
-                            formL.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" +        myUniqueName.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
                               totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
                               }
-                             formL.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
+                             hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }
                   }
                       catch (Exception e)
                       {
-                       formL.append("No transaction has taken place on the specified date.");
+                       hlViewForm.append("No transaction has taken place on the specified date.");
                        }
           }
         
         }
         // The returned form has its commands and listener already attached.
-        return formL;
+        return hlViewForm;
     }
 
 
@@ -6389,16 +6375,16 @@ public Form getFormViewHL()
      * @return the initialized component instance
      */
     public Form getFormAdvisorViewSelect() {
-        if (advisorForm2 == null) {
+        if (advisorSelectForm == null) {
             // The form is built only once, so the choices made here are still set when the screen
             // is shown again.
-            advisorForm2 = new Form("Seek Advisor : Select", new Item[] { this.getChoiceGroupAdvisorType(), this.getChoiceGroupAdvisorViewCat()});
-            advisorForm2.addCommand(getOkCommandAdvisorViewSelect());
+            advisorSelectForm = new Form("Seek Advisor : Select", new Item[] { this.getChoiceGroupAdvisorType(), this.getChoiceGroupAdvisorViewCat()});
+            advisorSelectForm.addCommand(getOkCommandAdvisorViewSelect());
             
-            advisorForm2.addCommand(getBackCommandAdvisorViewSelect());
-            advisorForm2.setCommandListener(this);
+            advisorSelectForm.addCommand(getBackCommandAdvisorViewSelect());
+            advisorSelectForm.setCommandListener(this);
         }
-        return advisorForm2;
+        return advisorSelectForm;
     }
 
     /**
@@ -9069,8 +9055,6 @@ public Form getFormViewHL()
     private Command okCommandDelSubCat;
 
 
-    private Command backCommand4;
-
     private Command okCommandDelSelSC;
 
 
@@ -9379,10 +9363,10 @@ public Form getFormViewHL()
      * @return Back command
      */
     public Command getBackCommand4() {
-        if (backCommand4 == null) {
-            backCommand4 = new Command("Back", Command.BACK, 0);
+        if (backCommandSubCatSelect == null) {
+            backCommandSubCatSelect = new Command("Back", Command.BACK, 0);
         }
-        return backCommand4;
+        return backCommandSubCatSelect;
     }
 
     /**
@@ -9748,7 +9732,6 @@ public Form getFormViewHL()
     private Command okHandLoanResetCommand;
     private Command okResetSubcatCommand;
     private Command infoCommand;
-    private Command okResetBud2Command;
     private Command backBudgetResetCommand;
     private Command okResetBudCommand;
     private Command okResetBud1Command;
@@ -9996,14 +9979,14 @@ public Form getFormViewHL()
 	}
 
     /**
-	 * Returns an initiliazed instance of okResetBud2Command component.
+	 * Returns an initiliazed instance of confirmBudgetResetCommand component.
 	 * @return the initialized component instance
 	 */
 	public Command getOkCommandResetBud2() {
-		if (okResetBud2Command == null) {
-			okResetBud2Command = new Command("Ok", Command.OK, 0);
+		if (confirmBudgetResetCommand == null) {
+			confirmBudgetResetCommand = new Command("Ok", Command.OK, 0);
 		}
-		return okResetBud2Command;
+		return confirmBudgetResetCommand;
 	}
 
     /**
