@@ -3033,7 +3033,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 	// The instance is not referenced again. load, the lookups and save are
 					 	// static calls on ItemStoreAlt, and every branch runs them in the same
 					 	// order: construct, load, query, save.
-					 	ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					 	new ItemStoreAlt("Food_Record");
 					 	ItemStoreAlt.load();
 					 	 
 					 	 // itemsB holds the labels and amounts holds the values for the same day.
@@ -3066,7 +3066,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // propagate to the caller.
 					 try{
 					 // File I/O
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 
 			         // Process a list of provision amounts
@@ -3090,7 +3090,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 // Laundry entries come from DebtStore with the "Laundry_Record" name. The
 					 // lookup and total methods follow the same label/amount pairing as Provision.
-					 DebtStore laundry = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 
 			         itemsB = DebtStore.findLabelsByKey(dateText);
@@ -3110,7 +3110,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 // findLabelsByKey supplies the labels and findAmountsByKey the amounts that
 					 // feed totalOf.
-					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
 					 itemsB = LevelScoreStore.findLabelsByKey(dateText);
@@ -3130,7 +3130,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 				 }else if(category.equals("Phone-Recharge")){
 					 try{
-					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
 					 itemsB = IncomeStore.findLabelsByKey(dateText);
@@ -3151,7 +3151,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // Entertainment follows the same pattern as Travel: labels from
 					 // findLabelsByKey, amounts from findAmountsByKey, and the printed TOTAL from
 					 // totalOf.
-					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
 					 itemsB = StatScoreStore.findLabelsByKey(dateText);
@@ -3171,7 +3171,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 // Education reads ItemStore with the same method names as the Food branch,
 					 // but its loop is bounded by itemsB.size().
-					 ItemStore education = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					
 					 itemsB = ItemStore.findLabelsByKey(dateText);
@@ -3189,7 +3189,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 				 }else if(category.equals("Fees")){
 					 try{
-					 ExpenseStore fees = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
 					 itemsB = ExpenseStore.findLabelsByKey(dateText);
@@ -3208,7 +3208,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }else if(category.equals("Emergency")){
 					 try{
 					 // The Emergency TOTAL likewise comes from totalOf over findAmountsByKey.
-					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
 					 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
@@ -3227,7 +3227,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }else if(category.equals("Money-Withdrawn")){
 					 // Here the store is constructed before the try, so an exception from the
 					 // constructor is not turned into "No record found".
-					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+					 new RankScoreStore("MoneyWithdrawn_Record");
 					 try{
 					 RankScoreStore.load();
 					 
@@ -3246,7 +3246,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 				 }else if(category.equals("Others")){
 					 try{
-					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 				   
 					 itemsB = RoundScoreStore.findLabelsByKey(dateText);
@@ -3273,7 +3273,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 // Only amounts is fetched in the "All" view. itemsB keeps whatever an earlier
 					 // lookup left in it.
-					 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					 new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
 					 
 					 amounts = ItemStoreAlt.findAmountsByKey(dateText);
@@ -3292,7 +3292,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 					// PROVISION
 					 try{
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 
 					 amounts = SavingsStore.findAmountsByKey(dateText);
@@ -3307,7 +3307,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // LAUNDRY
 					 try{
-					 DebtStore laundry = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 
 					 amounts = DebtStore.findAmountsByKey(dateText);
@@ -3321,7 +3321,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // TRAVEL
 					 try{
-					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
 					 amounts = LevelScoreStore.findAmountsByKey(dateText);
@@ -3337,7 +3337,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // PHONE-RECHARGE
 					 try{
-					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
 					 amounts = IncomeStore.findAmountsByKey(dateText);
@@ -3351,7 +3351,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // ENTERTAINMENT
 					 try{
-					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
@@ -3365,7 +3365,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // EDUCATION
 					 try{
-					 ItemStore education = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					
 					 amounts = ItemStore.findAmountsByKey(dateText);
@@ -3379,7 +3379,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // FEES
 					 try{
-					 ExpenseStore fees = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
 					 amounts = ExpenseStore.findAmountsByKey(dateText);
@@ -3393,7 +3393,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 // EMERGENCY
 					 try{
-					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
 					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
@@ -3409,7 +3409,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 {
 						// The result is only appended. Unlike the other categories, no assignment
 						// to totalExpense follows it.
-						RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+						new RankScoreStore("MoneyWithdrawn_Record");
 						RankScoreStore.load();
 						
 						amounts = RankScoreStore.findAmountsByKey(dateText);
@@ -3423,7 +3423,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					 // OTHERS
 					 try{
-					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					   
 					 // Others is the last category added, so totalExpense is complete after this
@@ -3452,7 +3452,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 //shows the total of the chosen category for the chosen month
 				 if(category.equals("Food")){
 					 // ***** FOOD *****
-					 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
+					 new ItemStoreAlt("Food_Record");
 					 // Each append with a String adds a separate item to the form, so the category
 					 // header and the value line appear as two entries.
 					 expenseViewForm.append("Category : " + category.toUpperCase());
@@ -3464,7 +3464,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Provision")){
 					 // ***** Provision *****
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 SavingsStore.load();
 					 float getAmount = SavingsStore.sumByMonth(monthText);
@@ -3472,7 +3472,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Laundry")){
 					 // ***** LAUNDRY *****
-					 DebtStore laundry = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 DebtStore.load();
 					 float getAmount = DebtStore.sumByMonth(monthText);
@@ -3480,7 +3480,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Travel")){
 					 // ***** Travel *****
-					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 LevelScoreStore.load();
 					 float amount = LevelScoreStore.sumByMonth(monthText);
@@ -3488,7 +3488,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Phone-Recharge")){
 					 // ***** Phone-Recharge *****
-					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 IncomeStore.load();
 					 float balance = IncomeStore.sumByMonth(monthText);
@@ -3496,7 +3496,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 				 }else if(category.equals("Entertainment")){
 					 // ***** Entertainment *****
-					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 StatScoreStore.load();
 					 float average = StatScoreStore.sumByMonth(monthText);
@@ -3504,7 +3504,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
 				 }else if(category.equals("Education")){
 					 // ***** Education *****
-					 ItemStore education = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ItemStore.load();
 					 float getAmount = ItemStore.sumByMonth(monthText);
@@ -3512,7 +3512,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 				 }else if(category.equals("Fees")){
 					 // ***** Fees *****
-					 ExpenseStore fees = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ExpenseStore.load();
 					 float amount = ExpenseStore.sumByMonth(monthText);
@@ -3520,7 +3520,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Emergency")){
 					 // ***** Emergencies *****
-					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 PlayerScoreStore.load();
 					 float emerg = PlayerScoreStore.sumByMonth(monthText);
@@ -3528,7 +3528,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 				 }else if(category.equals("Money-Withdrawn")){
 					 // ***** Money-Withdrawn *****
-					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+					 new RankScoreStore("MoneyWithdrawn_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RankScoreStore.load();
 					 float ratio = RankScoreStore.sumByMonth(monthText);
@@ -3536,7 +3536,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 				 }else if(category.equals("Others")){
 					 // ***** Other_Expenses *****
-					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RoundScoreStore.load();
 					 float ratio = RoundScoreStore.sumByMonth(monthText);
@@ -3552,7 +3552,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // of the chain and emergencyTotal feeds otherTotal directly.
 					 float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal;
 					 // *****FOOD*****
-					 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
+					 new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
 					 foodMonth = ItemStoreAlt.sumByMonth(monthText);
 					 ItemStoreAlt.save();
@@ -3562,7 +3562,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 foodTotal = 0 + foodMonth;
 					 
 					 // *****PROVISION*****
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 provisionMonth = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
@@ -3570,7 +3570,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 provisionTotal = foodTotal + provisionMonth;
 					 
 					 // *****LAUNDRY*****
-					 DebtStore laundry = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 laundryMonth = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
@@ -3578,7 +3578,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 laundryTotal = provisionTotal + laundryMonth;
 					 
 					 // *****TRAVEL*****
-					 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 travelMonth = LevelScoreStore.sumByMonth(monthText);
 					 LevelScoreStore.save();
@@ -3586,7 +3586,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 travelTotal = laundryTotal + travelMonth;
 					 
 					 // *****PHONE-RECHARGE*****
-					 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 phoneMonth = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
@@ -3594,7 +3594,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 phoneTotal = travelTotal + phoneMonth;
 					 
 					 // *****ENTERTAINMENT*****
-					 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
@@ -3602,7 +3602,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 entertainmentTotal = phoneTotal + entertainmentMonth;
 					 
 					 // *****EDUCATION*****
-					 ItemStore education = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					 educationMonth = ItemStore.sumByMonth(monthText);
 					 ItemStore.save();
@@ -3610,7 +3610,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 educationTotal = entertainmentTotal + educationMonth;
 					 
 					 //*****FEES*****
-					 ExpenseStore fees = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 feesMonth = ExpenseStore.sumByMonth(monthText);
 					 ExpenseStore.save();
@@ -3618,7 +3618,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					feesTotal = educationTotal + feesMonth;
 					 
 					 // *****EMERGENCIES*****
-					 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
@@ -3626,7 +3626,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 emergencyTotal = feesTotal + emergencyMonth;
 
 					// *****Money-Withdrawn***** (shown, but not counted in the total)
-					 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+					 new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
 					 // moneyWithdrawnMonth is appended only and never enters the chain.
 					 moneyWithdrawnMonth = RankScoreStore.sumByMonth(monthText);
@@ -3634,7 +3634,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					  expenseViewForm.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 					 
 					 // *****OTHER EXPENSES*****
-					 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 otherMonth = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save(); 
@@ -3667,7 +3667,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				if(category.equals("Food")){
 					//FOOD
-					ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					new ItemStoreAlt("Food_Record");
 					ItemStoreAlt.load();
 
 					// Every category's store sums its week with sumWithinWeek, all with the same
@@ -3677,14 +3677,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nFOOD : " + foodWeek);
 				}else if(category.equals("Provision")){
 					//Provision
-					 SavingsStore store = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
 					 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 				}else if(category.equals("Laundry")){
 					//LAUNDRY
-					DebtStore debt = new DebtStore("Laundry_Record");
+					new DebtStore("Laundry_Record");
 					DebtStore.load();
 					
 					float laundryWeek = DebtStore.sumWithinWeek(todayTime);
@@ -3692,15 +3692,15 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 				}else if(category.equals("Travel")){
 					//Travel
-					LevelScoreStore store = new LevelScoreStore("Travel_Record");
+					new LevelScoreStore("Travel_Record");
 					LevelScoreStore.load();
 					
-					float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
+					float travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 					LevelScoreStore.save();
-					expenseViewForm.append("\nTRAVEL : " + levelScore);
+					expenseViewForm.append("\nTRAVEL : " + travelWeek);
 				}else if(category.equals("Phone-Recharge")){
 					//PHONE-RECHARGE
-					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
+					new IncomeStore("PhoneRecharge_Record");
 					IncomeStore.load();
 					
 					float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
@@ -3708,15 +3708,15 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 				}else if(category.equals("Entertainment")){
 					//ENTERTAINMENT
-					StatScoreStore store = new StatScoreStore("Entertainment_Record");
+					new StatScoreStore("Entertainment_Record");
 					StatScoreStore.load();
 					
-					float stat = StatScoreStore.sumWithinWeek(todayTime);
+					float entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 					StatScoreStore.save();
-					expenseViewForm.append("\nENTERTAINMENT : " + stat);
+					expenseViewForm.append("\nENTERTAINMENT : " + entertainmentWeek);
 				}else if(category.equals("Education")){
 					//EDUCATION
-					ItemStore store = new ItemStore("Education_Record");
+					new ItemStore("Education_Record");
 					ItemStore.load();
 					
 					float educationWeek = ItemStore.sumWithinWeek(todayTime);
@@ -3724,7 +3724,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nEDUCATION : " + educationWeek);
 				}else if(category.equals("Fees")){
 					//FEES
-					ExpenseStore store = new ExpenseStore("Fees_Record");
+					new ExpenseStore("Fees_Record");
 					ExpenseStore.load();
 					
 					float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
@@ -3732,15 +3732,15 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nFEES : " + feesWeek);
 				}else if(category.equals("Emergency")){
 					//EMERGENCY
-					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
+					new PlayerScoreStore("Emergency_Record");
 					PlayerScoreStore.load();
 					
-					float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
+					float emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 					PlayerScoreStore.save();
-					expenseViewForm.append("\nEMERGENCIES : " + emergency);
+					expenseViewForm.append("\nEMERGENCIES : " + emergencyWeek);
 				}
 				else if(category.equals("Money-Withdrawn")){
-					RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+					new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
 					float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
@@ -3748,12 +3748,12 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 				}else if(category.equals("Others")){
 					//OTHER EXPENSES
-					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
+					new RoundScoreStore("Other_Expenses_Record");
 					RoundScoreStore.load();
 					
-					float other = RoundScoreStore.sumWithinWeek(todayTime);
+					float otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 					RoundScoreStore.save();
-					expenseViewForm.append("\nOther Expenditures : " + other);
+					expenseViewForm.append("\nOther Expenditures : " + otherWeek);
 				}else if(category.equals("All")){
 					// Unlike the date view, these blocks have no try. A failure in one store stops
 					// every later category and the total line.
@@ -3761,7 +3761,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal, moneyWithdrawnTotal;
 					
 					//FOOD
-					 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					 new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
 					 
 					 foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
@@ -3772,7 +3772,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 foodTotal = 0 + foodWeek;
 					 
 					 //Provision
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 					 SavingsStore.save();
@@ -3780,7 +3780,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 provisionTotal = foodTotal + provisionWeek;
 					 
 					//LAUNDRY
-					 DebtStore debt = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 
 					 laundryWeek = DebtStore.sumWithinWeek(todayTime);
@@ -3789,7 +3789,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 laundryTotal = provisionTotal + laundryWeek;
 					 
 					//Travel
-					 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
 					 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
@@ -3798,7 +3798,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 travelTotal = laundryTotal + travelWeek;
 
 					//PHONE-RECHARGE
-					 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
 					 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
@@ -3807,7 +3807,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 phoneTotal = travelTotal + phoneWeek;
 					
 					//ENTERTAINMENT
-					 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
 					 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
@@ -3816,7 +3816,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 entertainmentTotal = phoneTotal + entertainmentWeek;
 					 
 					//EDUCATION
-					 ItemStore educatiozn = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					 
 					 educationWeek = ItemStore.sumWithinWeek(todayTime);
@@ -3825,7 +3825,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 educationTotal = entertainmentTotal + educationWeek;
 					 
 					//FEES
-					 ExpenseStore expense = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
 					 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
@@ -3834,7 +3834,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 feesTotal = educationTotal + feesWeek;
 					 
 					//EMERGENCY
-					 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
 					 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
@@ -3844,7 +3844,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 //MONEY WITHDRAWN (shown, but not counted in the total)
 					 
-					 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
+					 new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
 					 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 					 RankScoreStore.save();
@@ -3856,7 +3856,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					 
 					//OTHER EXPENSES
-					 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 
 					 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
@@ -3882,7 +3882,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				if(category.equals("Food")){
 					//FOOD
-					ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					new ItemStoreAlt("Food_Record");
 					ItemStoreAlt.load();
 
 					// Every category's store sums this view with sumWithinMonth.
@@ -3890,7 +3890,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					ItemStoreAlt.save();	
 					expenseViewForm.append("\nFOOD : " + pastFoodExpense);
 				}else if(category.equals("Provision")){
-					 SavingsStore store = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 // For these stores the 30-day figure comes from sumWithinMonth(todayTime), and
 					 // the week view uses sumWithinWeek with the same timestamp.
@@ -3899,7 +3899,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("\nPROVISION : " + pastProvisionExpense);
 				}else if(category.equals("Laundry")){
 					//LAUNDRY
-					DebtStore store = new DebtStore("Laundry_Record");
+					new DebtStore("Laundry_Record");
 					DebtStore.load();
 					
 					float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
@@ -3907,14 +3907,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nLAUNDRY : " + pastLaundryExpense);
 				}else if(category.equals("Travel")){
 					//Travel
-					LevelScoreStore expense = new LevelScoreStore("Travel_Record");
+					new LevelScoreStore("Travel_Record");
 					LevelScoreStore.load();
 					
 					float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 					LevelScoreStore.save();
 					expenseViewForm.append("\nTRAVEL : " + pastTravelExpense);
 				}else if(category.equals("Phone-Recharge")){
-					IncomeStore store = new IncomeStore("PhoneRecharge_Record");
+					new IncomeStore("PhoneRecharge_Record");
 					IncomeStore.load();
 					
 					float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
@@ -3922,7 +3922,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 				}else if(category.equals("Entertainment")){
 					//ENTERTAINMENT
-					StatScoreStore store = new StatScoreStore("Entertainment_Record");
+					new StatScoreStore("Entertainment_Record");
 					StatScoreStore.load();
 					
 					float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
@@ -3930,7 +3930,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 				}else if(category.equals("Education")){
 					//EDUCATION
-					ItemStore store = new ItemStore("Education_Record");
+					new ItemStore("Education_Record");
 					ItemStore.load();
 					
 					float pastEducationExpense = ItemStore.sumWithinMonth(todayTime);
@@ -3938,7 +3938,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nEDUCATION : " + pastEducationExpense);
 				}else if(category.equals("Fees")){
 					//FEES
-					ExpenseStore store = new ExpenseStore("Fees_Record");
+					new ExpenseStore("Fees_Record");
 					ExpenseStore.load();
 					
 					float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
@@ -3946,14 +3946,14 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nFEES : " + pastFeesExpense);
 				}else if(category.equals("Emergency")){
 					//EMERGENCY
-					PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
+					new PlayerScoreStore("Emergency_Record");
 					PlayerScoreStore.load();
 					
 					float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 					PlayerScoreStore.save();
 					expenseViewForm.append("\nEMERGENCIES : " + pastEmergencyExpense);
 				}else if(category.equals("Money-Withdrawn")){
-					RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
+					new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
 					float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
@@ -3961,7 +3961,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					expenseViewForm.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 				}else if(category.equals("Others")){
 					//OTHER EXPENSES
-					RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
+					new RoundScoreStore("Other_Expenses_Record");
 					RoundScoreStore.load();
 					
 					float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
@@ -3971,7 +3971,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth,moneyWithdrawnMonth, otherMonth;
 					float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, moneyWithdrawnTotal,otherTotal;
 					//FOOD
-					 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+					 new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
 					 
 					 foodMonth = ItemStoreAlt.sumWithinMonth(todayTime);
@@ -3982,7 +3982,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 foodTotal = 0 + foodMonth;
 					 
 					 //Provision
-					 SavingsStore provision = new SavingsStore("Provision_Record");
+					 new SavingsStore("Provision_Record");
 					 SavingsStore.load();
 					 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 					 SavingsStore.save();
@@ -3990,7 +3990,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 provisionTotal = foodTotal + provisionMonth;
 					 
 					//LAUNDRY
-					 DebtStore debt = new DebtStore("Laundry_Record");
+					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 					 
 					 laundryMonth = DebtStore.sumWithinMonth(todayTime);
@@ -3999,7 +3999,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 laundryTotal = provisionTotal + laundryMonth;
 					 
 					//Travel
-					 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
+					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
 					 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
@@ -4008,7 +4008,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 travelTotal = laundryTotal + travelMonth;
 
 					//PHONE-RECHARGE
-					 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
+					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
 					 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
@@ -4017,7 +4017,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					phoneTotal = travelTotal + phoneMonth;
 					
 					//ENTERTAINMENT
-					 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
+					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
 					 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
@@ -4026,7 +4026,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					entertainmentTotal = phoneTotal + entertainmentMonth;
 					 
 					//EDUCATION
-					 ItemStore educatiozn = new ItemStore("Education_Record");
+					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					 
 					 educationMonth = ItemStore.sumWithinMonth(todayTime);
@@ -4035,7 +4035,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					educationTotal = entertainmentTotal + educationMonth;
 					 
 					//FEES
-					 ExpenseStore expense = new ExpenseStore("Fees_Record");
+					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
 					feesMonth = ExpenseStore.sumWithinMonth(todayTime);
@@ -4044,7 +4044,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					feesTotal = educationTotal + feesMonth;
 					 
 					//EMERGENCY
-					 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
+					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
 					 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
@@ -4052,7 +4052,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("\nEMERGENCIES : " + emergencyMonth);
 					 emergencyTotal = feesTotal + emergencyMonth;
 					//MONEY WITHDRAWN (shown, but not counted in the total)
-					 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
+					 new RankScoreStore("MoneyWithdrawn_Record");
 					 RankScoreStore.load();
 					 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 					 RankScoreStore.save();
@@ -4062,7 +4062,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 moneyWithdrawnTotal = emergencyTotal ;
 					 
 					//OTHER EXPENSES
-					 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
+					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 					 
 					 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
@@ -4087,7 +4087,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // As in the first chain, only Food catches every Exception. The other categories
 				 // here catch only NullPointerException.
 				 try{
-				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
 				 itemsB = ItemStoreAlt.findLabelsByKey(dateText);
@@ -4110,7 +4110,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			 }else if(category.equals("Provision")){
 				 try{
 				 // File I/O
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 
 		         // Process a list of provision amounts
@@ -4130,7 +4130,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Laundry")){
 				 try{
-				 DebtStore laundry = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 
 		         itemsB = DebtStore.findLabelsByKey(dateText);
@@ -4148,7 +4148,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Travel")){
 				 try{
-				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
 				 itemsB = LevelScoreStore.findLabelsByKey(dateText);
@@ -4166,7 +4166,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Phone-Recharge")){
 				 try{
-				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
 				 itemsB = IncomeStore.findLabelsByKey(dateText);
@@ -4184,7 +4184,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Entertainment")){
 				 try{
-				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
 				 itemsB = StatScoreStore.findLabelsByKey(dateText);
@@ -4204,7 +4204,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Education")){
 				 try{
-				 ItemStore education = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				
 				 itemsB = ItemStore.findLabelsByKey(dateText);
@@ -4222,7 +4222,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Fees")){
 				 try{
-				 ExpenseStore fees = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
 				 itemsB = ExpenseStore.findLabelsByKey(dateText);
@@ -4240,7 +4240,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Emergency")){
 				 try{
-				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
 				 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
@@ -4260,7 +4260,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 try{
 				 // Unlike the first chain, the constructor here is inside the try, so a
 				 // NullPointerException from it becomes "No record found".
-				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+				 new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 
 				 itemsB = RankScoreStore.findLabelsByKey(dateText);
@@ -4278,7 +4278,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			 }else if(category.equals("Others")){
 				 try{
-				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 			   
 				 itemsB = RoundScoreStore.findLabelsByKey(dateText);
@@ -4300,7 +4300,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 float totalExpense = 0;
 				// FOOD
 				 try{
-				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
 				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
@@ -4315,7 +4315,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 				// PROVISION
 				 try{
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 
 				 amounts = SavingsStore.findAmountsByKey(dateText);
@@ -4331,7 +4331,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // LAUNDRY
 				 try{
-				 DebtStore laundry = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 
 				 amounts = DebtStore.findAmountsByKey(dateText);
@@ -4345,7 +4345,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // TRAVEL
 				 try{
-				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
@@ -4359,7 +4359,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // PHONE-RECHARGE
 				 try{
-				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
 				 amounts = IncomeStore.findAmountsByKey(dateText);
@@ -4373,7 +4373,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // ENTERTAINMENT
 				 try{
-				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
@@ -4387,7 +4387,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // EDUCATION
 				 try{
-				 ItemStore education = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				
 				 amounts = ItemStore.findAmountsByKey(dateText);
@@ -4401,7 +4401,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // FEES
 				 try{
-				 ExpenseStore fees = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
 				 amounts = ExpenseStore.findAmountsByKey(dateText);
@@ -4415,7 +4415,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // EMERGENCY
 				 try{
-				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
 				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
@@ -4429,7 +4429,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 // MONEY WITHDRAWN (shown, but not counted in the total)
 				 try{
-					RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+					new RankScoreStore("MoneyWithdrawn_Record");
 					RankScoreStore.load();
 					
 					amounts = RankScoreStore.findAmountsByKey(dateText);
@@ -4442,7 +4442,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 				// OTHERS
 				 try{
-				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				   
 				 amounts = RoundScoreStore.findAmountsByKey(dateText);
@@ -4470,7 +4470,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			 //shows the total of the chosen category for the chosen month
 			 if(category.equals("Food")){
 				 // ***** FOOD *****
-				 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStoreAlt.load();
 				 float getAmount = ItemStoreAlt.sumByMonth(monthText);
@@ -4478,7 +4478,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Provision")){
 				 // ***** Provision *****
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 SavingsStore.load();
 				 float getAmount = SavingsStore.sumByMonth(monthText);
@@ -4486,7 +4486,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Laundry")){
 				 // ***** LAUNDRY *****
-				 DebtStore laundry = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 DebtStore.load();
 				 float getAmount = DebtStore.sumByMonth(monthText);
@@ -4494,7 +4494,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Travel")){
 				 // ***** Travel *****
-				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 LevelScoreStore.load();
 				 float amount = LevelScoreStore.sumByMonth(monthText);
@@ -4502,7 +4502,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Phone-Recharge")){
 				 // ***** Phone-Recharge *****
-				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 IncomeStore.load();
 				 float balance = IncomeStore.sumByMonth(monthText);
@@ -4510,7 +4510,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
 			 }else if(category.equals("Entertainment")){
 				 // ***** Entertainment *****
-				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 StatScoreStore.load();
 				 float average = StatScoreStore.sumByMonth(monthText);
@@ -4518,7 +4518,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
 			 }else if(category.equals("Education")){
 				 // ***** Education *****
-				 ItemStore education = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStore.load();
 				 float getAmount = ItemStore.sumByMonth(monthText);
@@ -4526,7 +4526,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
 			 }else if(category.equals("Fees")){
 				 // ***** Fees *****
-				 ExpenseStore fees = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ExpenseStore.load();
 				 float amount = ExpenseStore.sumByMonth(monthText);
@@ -4534,7 +4534,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Emergency")){
 				 // ***** Emergencies *****
-				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 PlayerScoreStore.load();
 				 float emerg = PlayerScoreStore.sumByMonth(monthText);
@@ -4542,7 +4542,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
 			 }else if(category.equals("Money-Withdrawn")){
 				 // ***** Money-Withdrawn *****
-				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+				 new RankScoreStore("MoneyWithdrawn_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RankScoreStore.load();
 				 float ratio = RankScoreStore.sumByMonth(monthText);
@@ -4550,7 +4550,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
 			 }else if(category.equals("Others")){
 				 // ***** Other_Expenses *****
-				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RoundScoreStore.load();
 				 float ratio = RoundScoreStore.sumByMonth(monthText);
@@ -4560,7 +4560,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth, moneyWithdrawnMonth, otherMonth;
 				 float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal;
 				 // *****FOOD*****
-				 ItemStoreAlt food = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 // The running chain starts here. Each *Total is the previous one plus this
 				 // category's month figure, and Money-Withdrawn stays out of it.
@@ -4570,7 +4570,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 foodTotal = 0 + foodMonth;
 				 
 				 // *****PROVISION*****
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 provisionMonth = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
@@ -4578,7 +4578,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 provisionTotal = foodTotal + provisionMonth;
 				 
 				 // *****LAUNDRY*****
-				 DebtStore laundry = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 laundryMonth = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
@@ -4586,7 +4586,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 laundryTotal = provisionTotal + laundryMonth;
 				 
 				 // *****TRAVEL*****
-				 LevelScoreStore travel = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 travelMonth = LevelScoreStore.sumByMonth(monthText);
 				 LevelScoreStore.save();
@@ -4594,7 +4594,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 travelTotal = laundryTotal + travelMonth;
 				 
 				 // *****PHONE-RECHARGE*****
-				 IncomeStore phoneRecharge = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 phoneMonth = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
@@ -4602,7 +4602,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 phoneTotal = travelTotal + phoneMonth;
 				 
 				 // *****ENTERTAINMENT*****
-				 StatScoreStore entertainment = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 entertainmentMonth = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
@@ -4610,7 +4610,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 entertainmentTotal = phoneTotal + entertainmentMonth;
 				 
 				 // *****EDUCATION*****
-				 ItemStore education = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				 educationMonth = ItemStore.sumByMonth(monthText);
 				 ItemStore.save();
@@ -4618,7 +4618,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 educationTotal = entertainmentTotal + educationMonth;
 				 
 				 //*****FEES*****
-				 ExpenseStore fees = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 feesMonth = ExpenseStore.sumByMonth(monthText);
 				 ExpenseStore.save();
@@ -4626,7 +4626,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				feesTotal = educationTotal + feesMonth;
 				 
 				 // *****EMERGENCIES*****
-				 PlayerScoreStore emergencies = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 emergencyMonth = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
@@ -4634,7 +4634,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 emergencyTotal = feesTotal + emergencyMonth;
 
 				// *****Money-Withdrawn***** (shown, but not counted in the total)
-				 RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+				 new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 // This figure is displayed but not added. otherTotal below continues from
 				 // emergencyTotal.
@@ -4643,7 +4643,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				  expenseViewForm.append("Total Money-Withdrawn : " + moneyWithdrawnMonth);
 				 
 				 // *****OTHER EXPENSES*****
-				 RoundScoreStore other = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 otherMonth = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save(); 
@@ -4667,7 +4667,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			
 			if(category.equals("Food")){
 				//FOOD
-				ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				new ItemStoreAlt("Food_Record");
 				ItemStoreAlt.load();
 
 				float foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
@@ -4675,14 +4675,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nFOOD : " + foodWeek);
 			}else if(category.equals("Provision")){
 				//Provision
-				 SavingsStore store = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 float provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
 				 expenseViewForm.append("\nPROVISION : " + provisionWeek);
 			}else if(category.equals("Laundry")){
 				//LAUNDRY
-				DebtStore debt = new DebtStore("Laundry_Record");
+				new DebtStore("Laundry_Record");
 				DebtStore.load();
 				
 				float laundryWeek = DebtStore.sumWithinWeek(todayTime);
@@ -4690,15 +4690,15 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nLAUNDRY : " + laundryWeek);
 			}else if(category.equals("Travel")){
 				//Travel
-				LevelScoreStore store = new LevelScoreStore("Travel_Record");
+				new LevelScoreStore("Travel_Record");
 				LevelScoreStore.load();
 				
-				float levelScore = LevelScoreStore.sumWithinWeek(todayTime);
+				float travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
 				LevelScoreStore.save();
-				expenseViewForm.append("\nTRAVEL : " + levelScore);
+				expenseViewForm.append("\nTRAVEL : " + travelWeek);
 			}else if(category.equals("Phone-Recharge")){
 				//PHONE-RECHARGE
-				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
+				new IncomeStore("PhoneRecharge_Record");
 				IncomeStore.load();
 				
 				float phoneWeek = IncomeStore.sumWithinWeek(todayTime);
@@ -4706,15 +4706,15 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nPHONE-RECHARGE : " + phoneWeek);
 			}else if(category.equals("Entertainment")){
 				//ENTERTAINMENT
-				StatScoreStore store = new StatScoreStore("Entertainment_Record");
+				new StatScoreStore("Entertainment_Record");
 				StatScoreStore.load();
 				
-				float stat = StatScoreStore.sumWithinWeek(todayTime);
+				float entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
 				StatScoreStore.save();
-				expenseViewForm.append("\nENTERTAINMENT : " + stat);
+				expenseViewForm.append("\nENTERTAINMENT : " + entertainmentWeek);
 			}else if(category.equals("Education")){
 				//EDUCATION
-				ItemStore store = new ItemStore("Education_Record");
+				new ItemStore("Education_Record");
 				ItemStore.load();
 				
 				float educationWeek = ItemStore.sumWithinWeek(todayTime);
@@ -4722,7 +4722,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nEDUCATION : " + educationWeek);
 			}else if(category.equals("Fees")){
 				//FEES
-				ExpenseStore store = new ExpenseStore("Fees_Record");
+				new ExpenseStore("Fees_Record");
 				ExpenseStore.load();
 				
 				float feesWeek = ExpenseStore.sumWithinWeek(todayTime);
@@ -4730,15 +4730,15 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nFEES : " + feesWeek);
 			}else if(category.equals("Emergency")){
 				//EMERGENCY
-				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
+				new PlayerScoreStore("Emergency_Record");
 				PlayerScoreStore.load();
 				
-				float emergency = PlayerScoreStore.sumWithinWeek(todayTime);
+				float emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
 				PlayerScoreStore.save();
-				expenseViewForm.append("\nEMERGENCIES : " + emergency);
+				expenseViewForm.append("\nEMERGENCIES : " + emergencyWeek);
 			}
 			else if(category.equals("Money-Withdrawn")){
-				RankScoreStore moneyWithdraw = new RankScoreStore("MoneyWithdrawn_Record");
+				new RankScoreStore("MoneyWithdrawn_Record");
 				RankScoreStore.load();
 				
 				float moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
@@ -4746,18 +4746,18 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nTotal Money-Withdrawn : " + moneyWithdrawnWeek);
 			}else if(category.equals("Others")){
 				//OTHER EXPENSES
-				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
+				new RoundScoreStore("Other_Expenses_Record");
 				RoundScoreStore.load();
 				
-				float other = RoundScoreStore.sumWithinWeek(todayTime);
+				float otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
 				RoundScoreStore.save();
-				expenseViewForm.append("\nOther Expenditures : " + other);
+				expenseViewForm.append("\nOther Expenditures : " + otherWeek);
 			}else if(category.equals("All")){
 				float foodWeek, provisionWeek, laundryWeek, travelWeek, phoneWeek, entertainmentWeek, educationWeek, feesWeek, emergencyWeek,moneyWithdrawnWeek, otherWeek;
 				float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal, moneyWithdrawnTotal;
 				
 				//FOOD
-				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
 				 foodWeek = ItemStoreAlt.sumWithinWeek(todayTime);
@@ -4768,7 +4768,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 foodTotal = 0 + foodWeek;
 				 
 				 //Provision
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 provisionWeek = SavingsStore.sumWithinWeek(todayTime);
 				 SavingsStore.save();
@@ -4776,7 +4776,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 provisionTotal = foodTotal + provisionWeek;
 				 
 				//LAUNDRY
-				 DebtStore debt = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 
 				 laundryWeek = DebtStore.sumWithinWeek(todayTime);
@@ -4785,7 +4785,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 laundryTotal = provisionTotal + laundryWeek;
 				 
 				//Travel
-				 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
 				 travelWeek = LevelScoreStore.sumWithinWeek(todayTime);
@@ -4794,7 +4794,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 travelTotal = laundryTotal + travelWeek;
 
 				//PHONE-RECHARGE
-				 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
 				 phoneWeek = IncomeStore.sumWithinWeek(todayTime);
@@ -4803,7 +4803,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 phoneTotal = travelTotal + phoneWeek;
 				
 				//ENTERTAINMENT
-				 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
 				 entertainmentWeek = StatScoreStore.sumWithinWeek(todayTime);
@@ -4812,7 +4812,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 entertainmentTotal = phoneTotal + entertainmentWeek;
 				 
 				//EDUCATION
-				 ItemStore educatiozn = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				 
 				 educationWeek = ItemStore.sumWithinWeek(todayTime);
@@ -4821,7 +4821,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 educationTotal = entertainmentTotal + educationWeek;
 				 
 				//FEES
-				 ExpenseStore expense = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
 				 feesWeek = ExpenseStore.sumWithinWeek(todayTime);
@@ -4830,7 +4830,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 feesTotal = educationTotal + feesWeek;
 				 
 				//EMERGENCY
-				 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
 				 emergencyWeek = PlayerScoreStore.sumWithinWeek(todayTime);
@@ -4840,7 +4840,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 //MONEY WITHDRAWN (shown, but not counted in the total)
 				 
-				 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
+				 new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 moneyWithdrawnWeek = RankScoreStore.sumWithinWeek(todayTime);
 				 RankScoreStore.save();
@@ -4851,7 +4851,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				 
 				//OTHER EXPENSES
-				 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 
 				 otherWeek = RoundScoreStore.sumWithinWeek(todayTime);
@@ -4875,21 +4875,21 @@ public class DFA extends MIDlet implements CommandListener  {
 			
 			if(category.equals("Food")){
 				//FOOD
-				ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				new ItemStoreAlt("Food_Record");
 				ItemStoreAlt.load();
 
 				float pastFoodExpense = ItemStoreAlt.sumWithinMonth(todayTime);
 				ItemStoreAlt.save();	
 				expenseViewForm.append("\nFOOD : " + pastFoodExpense);
 			}else if(category.equals("Provision")){
-				 SavingsStore store = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 float pastProvisionExpense = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
 				 expenseViewForm.append("\nPROVISION : " + pastProvisionExpense);
 			}else if(category.equals("Laundry")){
 				//LAUNDRY
-				DebtStore store = new DebtStore("Laundry_Record");
+				new DebtStore("Laundry_Record");
 				DebtStore.load();
 				
 				float pastLaundryExpense = DebtStore.sumWithinMonth(todayTime);
@@ -4897,14 +4897,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nLAUNDRY : " + pastLaundryExpense);
 			}else if(category.equals("Travel")){
 				//Travel
-				LevelScoreStore expense = new LevelScoreStore("Travel_Record");
+				new LevelScoreStore("Travel_Record");
 				LevelScoreStore.load();
 				
 				float pastTravelExpense = LevelScoreStore.sumWithinMonth(todayTime);
 				LevelScoreStore.save();
 				expenseViewForm.append("\nTRAVEL : " + pastTravelExpense);
 			}else if(category.equals("Phone-Recharge")){
-				IncomeStore store = new IncomeStore("PhoneRecharge_Record");
+				new IncomeStore("PhoneRecharge_Record");
 				IncomeStore.load();
 				
 				float pastPhoneRecharge = IncomeStore.sumWithinMonth(todayTime);
@@ -4912,7 +4912,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nPHONE-RECHARGE : " + pastPhoneRecharge);
 			}else if(category.equals("Entertainment")){
 				//ENTERTAINMENT
-				StatScoreStore store = new StatScoreStore("Entertainment_Record");
+				new StatScoreStore("Entertainment_Record");
 				StatScoreStore.load();
 				
 				float pastEntertainmentExpense = StatScoreStore.sumWithinMonth(todayTime);
@@ -4920,7 +4920,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nENTERTAINMENT : " + pastEntertainmentExpense);
 			}else if(category.equals("Education")){
 				//EDUCATION
-				ItemStore store = new ItemStore("Education_Record");
+				new ItemStore("Education_Record");
 				ItemStore.load();
 				
 				float pastEducationExpense = ItemStore.sumWithinMonth(todayTime);
@@ -4928,7 +4928,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nEDUCATION : " + pastEducationExpense);
 			}else if(category.equals("Fees")){
 				//FEES
-				ExpenseStore store = new ExpenseStore("Fees_Record");
+				new ExpenseStore("Fees_Record");
 				ExpenseStore.load();
 				
 				float pastFeesExpense = ExpenseStore.sumWithinMonth(todayTime);
@@ -4936,14 +4936,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nFEES : " + pastFeesExpense);
 			}else if(category.equals("Emergency")){
 				//EMERGENCY
-				PlayerScoreStore pss = new PlayerScoreStore("Emergency_Record");
+				new PlayerScoreStore("Emergency_Record");
 				PlayerScoreStore.load();
 				
 				float pastEmergencyExpense = PlayerScoreStore.sumWithinMonth(todayTime);
 				PlayerScoreStore.save();
 				expenseViewForm.append("\nEMERGENCIES : " + pastEmergencyExpense);
 			}else if(category.equals("Money-Withdrawn")){
-				RankScoreStore store = new RankScoreStore("MoneyWithdrawn_Record");
+				new RankScoreStore("MoneyWithdrawn_Record");
 				RankScoreStore.load();
 				
 				float pastMoneyWithdrawnExpense = RankScoreStore.sumWithinMonth(todayTime);
@@ -4951,7 +4951,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				expenseViewForm.append("\nTotal Money-Withdrawn : " + pastMoneyWithdrawnExpense);
 			}else if(category.equals("Others")){
 				//OTHER EXPENSES
-				RoundScoreStore rss = new RoundScoreStore("Other_Expenses_Record");
+				new RoundScoreStore("Other_Expenses_Record");
 				RoundScoreStore.load();
 				
 				float pastOtherExpense = RoundScoreStore.sumWithinMonth(todayTime);
@@ -4961,7 +4961,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth,moneyWithdrawnMonth, otherMonth;
 				float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, moneyWithdrawnTotal,otherTotal;
 				//FOOD
-				 ItemStoreAlt store = new ItemStoreAlt("Food_Record");
+				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
 				 foodMonth = ItemStoreAlt.sumWithinMonth(todayTime);
@@ -4970,7 +4970,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 foodTotal = 0 + foodMonth;
 				 
 				 //Provision
-				 SavingsStore provision = new SavingsStore("Provision_Record");
+				 new SavingsStore("Provision_Record");
 				 SavingsStore.load();
 				 provisionMonth = SavingsStore.sumWithinMonth(todayTime);
 				 SavingsStore.save();
@@ -4978,7 +4978,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 provisionTotal = foodTotal + provisionMonth;
 				 
 				//LAUNDRY
-				 DebtStore debt = new DebtStore("Laundry_Record");
+				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 				 
 				 laundryMonth = DebtStore.sumWithinMonth(todayTime);
@@ -4987,7 +4987,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 laundryTotal = provisionTotal + laundryMonth;
 				 
 				//Travel
-				 LevelScoreStore levelExpense = new LevelScoreStore("Travel_Record");
+				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
 				 travelMonth = LevelScoreStore.sumWithinMonth(todayTime);
@@ -4996,7 +4996,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 travelTotal = laundryTotal + travelMonth;
 
 				//PHONE-RECHARGE
-				 IncomeStore income = new IncomeStore("PhoneRecharge_Record");
+				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
 				 phoneMonth = IncomeStore.sumWithinMonth(todayTime);
@@ -5005,7 +5005,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				phoneTotal = travelTotal + phoneMonth;
 				
 				//ENTERTAINMENT
-				 StatScoreStore statExpense = new StatScoreStore("Entertainment_Record");
+				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
 				 entertainmentMonth = StatScoreStore.sumWithinMonth(todayTime);
@@ -5014,7 +5014,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				entertainmentTotal = phoneTotal + entertainmentMonth;
 				 
 				//EDUCATION
-				 ItemStore educatiozn = new ItemStore("Education_Record");
+				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				 
 				 educationMonth = ItemStore.sumWithinMonth(todayTime);
@@ -5023,7 +5023,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				educationTotal = entertainmentTotal + educationMonth;
 				 
 				//FEES
-				 ExpenseStore expense = new ExpenseStore("Fees_Record");
+				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
 				feesMonth = ExpenseStore.sumWithinMonth(todayTime);
@@ -5032,7 +5032,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				feesTotal = educationTotal + feesMonth;
 				 
 				//EMERGENCY
-				 PlayerScoreStore playerExpense = new PlayerScoreStore("Emergency_Record");
+				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
 				 emergencyMonth = PlayerScoreStore.sumWithinMonth(todayTime);
@@ -5040,7 +5040,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("\nEMERGENCIES : " + emergencyMonth);
 				 emergencyTotal = feesTotal + emergencyMonth;
 				//MONEY WITHDRAWN (shown, but not counted in the total)
-				 RankScoreStore moneyWithdrawn = new RankScoreStore("MoneyWithdrawn_Record");
+				 new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 moneyWithdrawnMonth = RankScoreStore.sumWithinMonth(todayTime);
 				 RankScoreStore.save();
@@ -5050,7 +5050,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 moneyWithdrawnTotal = emergencyTotal ;
 				 
 				//OTHER EXPENSES
-				 RoundScoreStore otherExpense = new RoundScoreStore("Other_Expenses_Record");
+				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 				 
 				 otherMonth = RoundScoreStore.sumWithinMonth(todayTime);
@@ -5773,21 +5773,21 @@ public Form getFormViewHL()
                     Vector amountVector = new Vector();
                     Vector noteVector = new Vector();
                     try{
-                    TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
-                    myUniqueName.load();
+                    TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
+                    handLoanStore.load();
                     // The three lookups with the same key are read as parallel vectors. Their
                     // lengths must be at least typeVector's size. A null typeVector fails at
                     // size() and is reported through the catch as no transactions.
-                    typeVector = myUniqueName.getTypesByName(dateKey);
-                    amountVector = myUniqueName.getAmountsByName(dateKey);
-                    noteVector = myUniqueName.getNotesByName(dateKey);    
+                    typeVector = handLoanStore.getTypesByName(dateKey);
+                    amountVector = handLoanStore.getAmountsByName(dateKey);
+                    noteVector = handLoanStore.getNotesByName(dateKey);    
                     // dateKey must be at least ten characters long or substring throws. In that
                     // case the fallback message is shown instead of the date.
                     hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
                          hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
                          }
-                    myUniqueName.save();
+                    handLoanStore.save();
                     }
                     catch(Exception e)
                     {
@@ -5800,7 +5800,7 @@ public Form getFormViewHL()
             else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("Month-Specific")){
              
               try{    
-                   TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                   TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                    Vector takenMonthVector = new Vector();
                    Vector givenMonthVector = new Vector();
                    float totalTaken = 0, totalGiven = 0;
@@ -5808,9 +5808,9 @@ public Form getFormViewHL()
                     // Unlike the other categories, this one writes the selected category name as a
                     // heading before the listings.
                     hlViewForm.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
-                    myUniqueName.load();
-                    takenMonthVector = myUniqueName.getTakenIndicesByMonth(monthKey);
-                    givenMonthVector = myUniqueName.getGivenIndicesByMonth(monthKey);
+                    handLoanStore.load();
+                    takenMonthVector = handLoanStore.getTakenIndicesByMonth(monthKey);
+                    givenMonthVector = handLoanStore.getGivenIndicesByMonth(monthKey);
                     // A null result skips the whole taken section, heading and total included. An
                     // empty vector still prints the heading and a total of 0.0.
                     if(takenMonthVector != null){
@@ -5823,14 +5823,14 @@ public Form getFormViewHL()
                               // Only the first ten characters of the stored name are shown as the
                               // date. A name shorter than ten characters throws here and drops to
                               // the catch.
-                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
                               // Totals are summed from the notes entries, the same values shown
                               // after "Amount:", so each must parse as a float. Entries "250" and
                               // "100.5" give 350.5. One entry that won't parse ends the whole
                               // listing in the catch below.
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
@@ -5840,14 +5840,14 @@ public Form getFormViewHL()
                           hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
-                    myUniqueName.save();
+                    handLoanStore.save();
                 }
                      catch (Exception e)
                      {
@@ -5868,20 +5868,20 @@ public Form getFormViewHL()
                      // Separate running totals are kept for borrowed and lent money, and each
                      // starts at zero on every build.
                      float totalTaken = 0, totalGiven = 0;
-                     TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
-                     myUniqueName.load();
+                     TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
+                     handLoanStore.load();
                      // The same millisecond value is passed to both week lookups, so the taken and
                      // given lists use one reference time.
-                     takenToday = myUniqueName.getTakenWithinWeek(dateTime);
-                     givenToday = myUniqueName.getGivenWithinWeek(dateTime);
+                     takenToday = handLoanStore.getTakenWithinWeek(dateTime);
+                     givenToday = handLoanStore.getGivenWithinWeek(dateTime);
                      if(takenToday != null){
                            hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
@@ -5889,14 +5889,14 @@ public Form getFormViewHL()
                            hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
-                              hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
+                              hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
-                        myUniqueName.save();
+                        handLoanStore.save();
                 }
                      catch(Exception e)
                     {
@@ -5906,7 +5906,7 @@ public Form getFormViewHL()
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Month"))
           {
               try{
-                     TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                     TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                      DateField df = new DateField(null, DateField.DATE);
                      df.setDate(new Date(System.currentTimeMillis()));
                      Date myDate = df.getDate();
@@ -5917,21 +5917,21 @@ public Form getFormViewHL()
                      Vector takenCurrMonthVector = new Vector();
                      Vector givenCurrMonthVector = new Vector();
                      float totalTaken = 0, totalGiven = 0;
-                     myUniqueName.load();
-                     takenCurrMonthVector = myUniqueName.getTakenIndicesByMonth(currMonth);
-                     givenCurrMonthVector = myUniqueName.getGivenIndicesByMonth(currMonth);
+                     handLoanStore.load();
+                     takenCurrMonthVector = handLoanStore.getTakenIndicesByMonth(currMonth);
+                     givenCurrMonthVector = handLoanStore.getGivenIndicesByMonth(currMonth);
                      // In this branch save runs before the rows are rendered, so a failure while
                      // appending does not skip it. In the other branches any exception before
                      // their save leaves it uncalled.
-                     myUniqueName.save();
+                     handLoanStore.save();
                      if(takenCurrMonthVector != null){
                            hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
@@ -5939,10 +5939,10 @@ public Form getFormViewHL()
                      hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }
@@ -5968,17 +5968,17 @@ public Form getFormViewHL()
                     Vector typeVector = new Vector();
                     Vector amountVector = new Vector();
                     Vector noteVector = new Vector();
-                    TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                    TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                     try{
-                    myUniqueName.load();
-                    typeVector = myUniqueName.getTypesByName(dateKey);
-                    amountVector = myUniqueName.getAmountsByName(dateKey);
-                    noteVector = myUniqueName.getNotesByName(dateKey);    
+                    handLoanStore.load();
+                    typeVector = handLoanStore.getTypesByName(dateKey);
+                    amountVector = handLoanStore.getAmountsByName(dateKey);
+                    noteVector = handLoanStore.getNotesByName(dateKey);    
                     hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
                          hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
                          }
-                    myUniqueName.save();
+                    handLoanStore.save();
                     }
                     catch(Exception e)
                     {
@@ -5989,23 +5989,23 @@ public Form getFormViewHL()
             else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("Month-Specific")){
              
               try{    
-                   TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                   TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                    Vector takenMonthVector = new Vector();
                    Vector givenMonthVector = new Vector();
                    float totalTaken = 0, totalGiven = 0;
                    
                     hlViewForm.append("Category : " + viewHLList.getString(viewHLList.getSelectedIndex()).toUpperCase());
-                    myUniqueName.load();
-                    takenMonthVector = myUniqueName.getTakenIndicesByMonth(monthKey);
-                    givenMonthVector = myUniqueName.getGivenIndicesByMonth(monthKey);
+                    handLoanStore.load();
+                    takenMonthVector = handLoanStore.getTakenIndicesByMonth(monthKey);
+                    givenMonthVector = handLoanStore.getGivenIndicesByMonth(monthKey);
                     if(takenMonthVector != null){
                           hlViewForm.append("The list of Money Taken on " + monthKey.toUpperCase());
                                  for(int i = 0; i < takenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
@@ -6013,14 +6013,14 @@ public Form getFormViewHL()
                           hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
-                    myUniqueName.save();
+                    handLoanStore.save();
                 }
                      catch (Exception e)
                      {
@@ -6030,7 +6030,7 @@ public Form getFormViewHL()
           else if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("This Week"))
           {
             try{   
-                   TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                   TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                     DateField df = new DateField(null, DateField.DATE);
                      df.setDate(new Date(System.currentTimeMillis()));
                      Date myDate = df.getDate();
@@ -6039,17 +6039,17 @@ public Form getFormViewHL()
                      Vector givenToday = new Vector();
                      float totalTaken = 0, totalGiven = 0;
                      
-                     myUniqueName.load();
-                     takenToday = myUniqueName.getTakenWithinWeek(dateTime);
-                     givenToday = myUniqueName.getGivenWithinWeek(dateTime);
+                     handLoanStore.load();
+                     takenToday = handLoanStore.getTakenWithinWeek(dateTime);
+                     givenToday = handLoanStore.getGivenWithinWeek(dateTime);
                      if(takenToday != null){
                            hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
@@ -6057,14 +6057,14 @@ public Form getFormViewHL()
                            hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + myUniqueName.amounts.elementAt(temp));
-                              hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
+                              hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
-                        myUniqueName.save();
+                        handLoanStore.save();
                 }
                      catch(Exception e)
                     {
@@ -6075,7 +6075,7 @@ public Form getFormViewHL()
           {
               try{
                     
-                     TransactionStore myUniqueName = new TransactionStore("HandLoans_Record");
+                     TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                      DateField df = new DateField(null, DateField.DATE);
                      df.setDate(new Date(System.currentTimeMillis()));
                      Date myDate = df.getDate();
@@ -6083,18 +6083,18 @@ public Form getFormViewHL()
                      Vector takenCurrMonthVector = new Vector();
                      Vector givenCurrMonthVector = new Vector();
                      float totalTaken = 0, totalGiven = 0;
-                     myUniqueName.load();
-                     takenCurrMonthVector = myUniqueName.getTakenIndicesByMonth(currMonth);
-                     givenCurrMonthVector = myUniqueName.getGivenIndicesByMonth(currMonth);
-                     myUniqueName.save();
+                     handLoanStore.load();
+                     takenCurrMonthVector = handLoanStore.getTakenIndicesByMonth(currMonth);
+                     givenCurrMonthVector = handLoanStore.getGivenIndicesByMonth(currMonth);
+                     handLoanStore.save();
                      if(takenCurrMonthVector != null){
                            hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
@@ -6102,10 +6102,10 @@ public Form getFormViewHL()
                      hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +myUniqueName.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" +        myUniqueName.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + myUniqueName.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)myUniqueName.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" +        handLoanStore.amounts.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }
