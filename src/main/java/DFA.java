@@ -710,8 +710,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {SavingsStore.keys, SavingsStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(SavingsStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            SavingsStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            SavingsStore.amounts.setElementAt(netResult, index);
                             SavingsStore.save();
                         } else {
 
@@ -749,8 +749,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {DebtStore.keys, DebtStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(DebtStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            DebtStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            DebtStore.amounts.setElementAt(netResult, index);
                             DebtStore.save();
                         } else {
                             DebtStore.keys.addElement(key);
@@ -788,8 +788,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {LevelScoreStore.keys, LevelScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(LevelScoreStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            LevelScoreStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            LevelScoreStore.amounts.setElementAt(netResult, index);
                             LevelScoreStore.save();
                         } else {
 
@@ -827,8 +827,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {IncomeStore.keys, IncomeStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(IncomeStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            IncomeStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            IncomeStore.amounts.setElementAt(netResult, index);
                             IncomeStore.save();
                         } else {
 
@@ -866,8 +866,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {StatScoreStore.keys, StatScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(StatScoreStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            StatScoreStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            StatScoreStore.amounts.setElementAt(netResult, index);
                             StatScoreStore.save();
                         } else {
 
@@ -906,8 +906,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {ItemStore.keys, ItemStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(ItemStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            ItemStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            ItemStore.amounts.setElementAt(netResult, index);
                             ItemStore.save();
                         } else {
 
@@ -945,8 +945,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {ExpenseStore.keys, ExpenseStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(ExpenseStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            ExpenseStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            ExpenseStore.amounts.setElementAt(netResult, index);
                             ExpenseStore.save();
                         } else {
 
@@ -985,8 +985,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {PlayerScoreStore.keys, PlayerScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(PlayerScoreStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            PlayerScoreStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            PlayerScoreStore.amounts.setElementAt(netResult, index);
                             PlayerScoreStore.save();
                         } else {
 
@@ -1025,8 +1025,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {RankScoreStore.keys, RankScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(RankScoreStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            RankScoreStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            RankScoreStore.amounts.setElementAt(netResult, index);
                             RankScoreStore.save();
                         } else {
 
@@ -1067,8 +1067,8 @@ public class DFA extends MIDlet implements CommandListener  {
                         int index = rowOf(new Vector[] {RoundScoreStore.keys, RoundScoreStore.labels}, new String[] {key, expenseItem});
                         if (index >= 0) {
                             String old = String.valueOf(RoundScoreStore.amounts.elementAt(index));
-                            String netNews = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
-                            RoundScoreStore.amounts.setElementAt(netNews, index);
+                            String netResult = String.valueOf(Float.parseFloat(amount) + Float.parseFloat(old));
+                            RoundScoreStore.amounts.setElementAt(netResult, index);
                             RoundScoreStore.save();
                         } else {
 
@@ -1442,63 +1442,63 @@ public class DFA extends MIDlet implements CommandListener  {
                 // saved, so the date keys match. With no date set, getDate() returns null and this
                 // call throws NullPointerException.
                 String text = dateFieldDelExp.getDate().toString();
-                String categor = categoryChoice.getString(categoryChoice.getSelectedIndex());
-                if (categor.equals("Food")) {
+                String selectedCategory = categoryChoice.getString(categoryChoice.getSelectedIndex());
+                if (selectedCategory.equals("Food")) {
                     new ItemStoreAlt("Food_Record");
                     ItemStoreAlt.load();
                     ItemStoreAlt.removeKey(text);
                     ItemStoreAlt.save();
-                } else if (categor.equals("Provision")) {
+                } else if (selectedCategory.equals("Provision")) {
                     new SavingsStore("Provision_Record");
                     SavingsStore.load();
                     SavingsStore.removeKey(text);
                     SavingsStore.save();
-                } else if (categor.equals("Laundry")) {
+                } else if (selectedCategory.equals("Laundry")) {
                     new DebtStore("Laundry_Record");
                     DebtStore.load();
                     DebtStore.removeKey(text);
                     DebtStore.save();
-                } else if (categor.equals("Travel")) {
+                } else if (selectedCategory.equals("Travel")) {
                     new LevelScoreStore("Travel_Record");
                     LevelScoreStore.load();
                     LevelScoreStore.removeKey(text);
                     LevelScoreStore.save();
-                } else if (categor.equals("Phone-Recharge")) {
+                } else if (selectedCategory.equals("Phone-Recharge")) {
                     new IncomeStore("PhoneRecharge_Record");
                     IncomeStore.load();
                     IncomeStore.removeKey(text);
                     IncomeStore.save();
-                } else if (categor.equals("Entertainment")) {
+                } else if (selectedCategory.equals("Entertainment")) {
                     new StatScoreStore("Entertainment_Record");
                     StatScoreStore.load();
                     StatScoreStore.removeKey(text);
                     StatScoreStore.save();
-                } else if (categor.equals("Education")) {
+                } else if (selectedCategory.equals("Education")) {
                     new ItemStore("Education_Record");
                     ItemStore.load();
                     ItemStore.removeKey(text);
                     ItemStore.save();
-                } else if (categor.equals("Fees")) {
+                } else if (selectedCategory.equals("Fees")) {
                     new ExpenseStore("Fees_Record");
                     ExpenseStore.load();
                     ExpenseStore.removeKey(text);
                     ExpenseStore.save();
-                } else if (categor.equals("Emergency")) {
+                } else if (selectedCategory.equals("Emergency")) {
                     new PlayerScoreStore("Emergency_Record");
                     PlayerScoreStore.load();
                     PlayerScoreStore.removeKey(text);
                     PlayerScoreStore.save();
-                } else if (categor.equals("Money-Withdrawn")) {
+                } else if (selectedCategory.equals("Money-Withdrawn")) {
                     new RankScoreStore("MoneyWithdrawn_Record");
                     RankScoreStore.load();
                     RankScoreStore.removeKey(text);
                     RankScoreStore.save();
-                } else if (categor.equals("Others")) {
+                } else if (selectedCategory.equals("Others")) {
                     new RoundScoreStore("Other_Expenses_Record");
                     RoundScoreStore.load();
                     RoundScoreStore.removeKey(text);
                     RoundScoreStore.save();
-                } else if (categor.equals("All")) {
+                } else if (selectedCategory.equals("All")) {
                     // Each store is constructed before its load, remove and save calls, as in the
                     // single-category branches.
                     new ItemStoreAlt("Food_Record");
@@ -3100,8 +3100,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-			         float ratio = DebtStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
+			         float total = DebtStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 DebtStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3122,8 +3122,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                 }
 					 // The value printed as TOTAL for Travel is the result of totalOf over
 					 // the day's amounts.
-					 float ratioLoad = LevelScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratioLoad));
+					 float total = LevelScoreStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 LevelScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3140,8 +3140,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceRecharge = IncomeStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
+					 float total = IncomeStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 IncomeStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3161,8 +3161,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEntertainment = StatScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEntertainment));
+					 float total = StatScoreStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 StatScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3181,8 +3181,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEducation = ItemStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
+					 float total = ItemStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));	
 	                 ItemStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3199,8 +3199,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceFees = ExpenseStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceFees));
+					 float total = ExpenseStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 ExpenseStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3218,8 +3218,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
+					 float total = PlayerScoreStore.totalOf(amounts);
+					 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 PlayerScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3238,8 +3238,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float ratio = RankScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
+					 float total = RankScoreStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 RankScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3256,8 +3256,8 @@ public class DFA extends MIDlet implements CommandListener  {
 	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
-					 float ratio = RoundScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
+					 float total = RoundScoreStore.totalOf(amounts);
+	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
 	                 RoundScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3296,11 +3296,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore.load();
 					 
 					 amounts = SavingsStore.findAmountsByKey(dateText);
-					 float balanceProvision = SavingsStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nProvision : "+ balanceProvision));
+					 float total = SavingsStore.totalOf(amounts);
+					 expenseViewForm.append(String.valueOf("\nProvision : "+ total));
 					 SavingsStore.save();
 					 // From here on, each category adds its own figure to totalExpense.
-					 totalExpense = totalExpense + balanceProvision;
+					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
 						 // no records in this category, skip it
 					 }
@@ -3311,10 +3311,10 @@ public class DFA extends MIDlet implements CommandListener  {
 					 DebtStore.load();
 					 
 					 amounts = DebtStore.findAmountsByKey(dateText);
-					 float balanceLaundry = DebtStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nLaundry : "+ balanceLaundry));
+					 float total = DebtStore.totalOf(amounts);
+					 expenseViewForm.append(String.valueOf("\nLaundry : "+ total));
 					 DebtStore.save();
-					 totalExpense = totalExpense + balanceLaundry;
+					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
 						 // no records in this category, skip it
 					 }
@@ -3327,10 +3327,10 @@ public class DFA extends MIDlet implements CommandListener  {
 					 amounts = LevelScoreStore.findAmountsByKey(dateText);
 					 // Travel contributes its totalOf result to the total, not a separate
 					 // sum.
-					 float ratio = LevelScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nTravel : "+ ratio));
+					 float total = LevelScoreStore.totalOf(amounts);
+					 expenseViewForm.append(String.valueOf("\nTravel : "+ total));
 					 LevelScoreStore.save();
-					 totalExpense = totalExpense + ratio;
+					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
 						 // no records in this category, skip it
 					 }
@@ -3355,10 +3355,10 @@ public class DFA extends MIDlet implements CommandListener  {
 					 StatScoreStore.load();
 					 
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
-					 float average = StatScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nEntertainment : "+ average));
+					 float total = StatScoreStore.totalOf(amounts);
+					 expenseViewForm.append(String.valueOf("\nEntertainment : "+ total));
 					 StatScoreStore.save();
-					 totalExpense = totalExpense + average;
+					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
 						 // no records in this category, skip it
 					 }
@@ -3413,8 +3413,8 @@ public class DFA extends MIDlet implements CommandListener  {
 						RankScoreStore.load();
 						
 						amounts = RankScoreStore.findAmountsByKey(dateText);
-						float average = RankScoreStore.totalOf(amounts);
-						expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ average));
+						float total = RankScoreStore.totalOf(amounts);
+						expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ total));
 						RankScoreStore.save();
 					 }
 					catch(NullPointerException e){
@@ -3459,25 +3459,25 @@ public class DFA extends MIDlet implements CommandListener  {
 					 ItemStoreAlt.load();
 					 // Every category's store sums its month with sumByMonth, under the same
 					 // printed label.
-					 float getAmount = ItemStoreAlt.sumByMonth(monthText);
+					 float amount = ItemStoreAlt.sumByMonth(monthText);
 					 ItemStoreAlt.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Provision")){
 					 // ***** Provision *****
 					 new SavingsStore("Provision_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 SavingsStore.load();
-					 float getAmount = SavingsStore.sumByMonth(monthText);
+					 float amount = SavingsStore.sumByMonth(monthText);
 					 SavingsStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Laundry")){
 					 // ***** LAUNDRY *****
 					 new DebtStore("Laundry_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 DebtStore.load();
-					 float getAmount = DebtStore.sumByMonth(monthText);
+					 float amount = DebtStore.sumByMonth(monthText);
 					 DebtStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Travel")){
 					 // ***** Travel *****
 					 new LevelScoreStore("Travel_Record");
@@ -3491,25 +3491,25 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new IncomeStore("PhoneRecharge_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 IncomeStore.load();
-					 float balance = IncomeStore.sumByMonth(monthText);
+					 float amount = IncomeStore.sumByMonth(monthText);
 					 IncomeStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Entertainment")){
 					 // ***** Entertainment *****
 					 new StatScoreStore("Entertainment_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 StatScoreStore.load();
-					 float average = StatScoreStore.sumByMonth(monthText);
+					 float amount = StatScoreStore.sumByMonth(monthText);
 					 StatScoreStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Education")){
 					 // ***** Education *****
 					 new ItemStore("Education_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 ItemStore.load();
-					 float getAmount = ItemStore.sumByMonth(monthText);
+					 float amount = ItemStore.sumByMonth(monthText);
 					 ItemStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Fees")){
 					 // ***** Fees *****
 					 new ExpenseStore("Fees_Record");
@@ -3523,25 +3523,25 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new PlayerScoreStore("Emergency_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 PlayerScoreStore.load();
-					 float emerg = PlayerScoreStore.sumByMonth(monthText);
+					 float amount = PlayerScoreStore.sumByMonth(monthText);
 					 PlayerScoreStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Money-Withdrawn")){
 					 // ***** Money-Withdrawn *****
 					 new RankScoreStore("MoneyWithdrawn_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RankScoreStore.load();
-					 float ratio = RankScoreStore.sumByMonth(monthText);
+					 float amount = RankScoreStore.sumByMonth(monthText);
 					 RankScoreStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("Others")){
 					 // ***** Other_Expenses *****
 					 new RoundScoreStore("Other_Expenses_Record");
 					 expenseViewForm.append("Category : " + category.toUpperCase());
 					 RoundScoreStore.load();
-					 float ratio = RoundScoreStore.sumByMonth(monthText);
+					 float amount = RoundScoreStore.sumByMonth(monthText);
 					 RoundScoreStore.save();
-					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+					 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 				 }else if(category.equals("All")){
 					 // The *Total variables form a running chain, in which each one is the
 					 // previous total plus this category's month figure. Example: food 300,
@@ -4140,8 +4140,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-		         float ratio = DebtStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
+		         float total = DebtStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  DebtStore.save();
 				 }catch(NullPointerException e)	{
 					 expenseViewForm.append("No record found");
@@ -4176,8 +4176,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceRecharge = IncomeStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceRecharge));
+				 float total = IncomeStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  IncomeStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4196,10 +4196,10 @@ public class DFA extends MIDlet implements CommandListener  {
                  }
 				 // The local e is a float and is distinct from the exception parameter of the
 				 // catch that follows.
-				 float e = StatScoreStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ e));
+				 float total = StatScoreStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  StatScoreStore.save();
-				 }catch(NullPointerException e){
+				 }catch(NullPointerException total){
 					 expenseViewForm.append("No record found");
 				 }
 			 }else if(category.equals("Education")){
@@ -4214,8 +4214,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceEducation = ItemStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEducation));	
+				 float total = ItemStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));	
                  ItemStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4232,8 +4232,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceFees = ExpenseStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceFees));
+				 float total = ExpenseStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  ExpenseStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4250,8 +4250,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balanceEmergencies = PlayerScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ balanceEmergencies));
+				 float total = PlayerScoreStore.totalOf(amounts);
+				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  PlayerScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4270,8 +4270,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float balance = RankScoreStore.totalOf(amounts);
-              expenseViewForm.append(String.valueOf("\n TOTAL : "+ balance));
+				 float total = RankScoreStore.totalOf(amounts);
+              expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                RankScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4288,8 +4288,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float ratio = RoundScoreStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratio));
+				 float total = RoundScoreStore.totalOf(amounts);
+                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
                  RoundScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4319,12 +4319,12 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore.load();
 				 
 				 amounts = SavingsStore.findAmountsByKey(dateText);
-				 float balanceProvision = SavingsStore.totalOf(amounts);
+				 float total = SavingsStore.totalOf(amounts);
 				 // The line is appended before save and before the addition, so a failing save
 				 // shows the figure without counting it.
-				 expenseViewForm.append(String.valueOf("\nProvision : "+ balanceProvision));
+				 expenseViewForm.append(String.valueOf("\nProvision : "+ total));
 				 SavingsStore.save();
-				 totalExpense = totalExpense + balanceProvision;
+				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
 				 }
@@ -4335,10 +4335,10 @@ public class DFA extends MIDlet implements CommandListener  {
 				 DebtStore.load();
 				 
 				 amounts = DebtStore.findAmountsByKey(dateText);
-				 float balanceLaundry = DebtStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nLaundry : "+ balanceLaundry));
+				 float total = DebtStore.totalOf(amounts);
+				 expenseViewForm.append(String.valueOf("\nLaundry : "+ total));
 				 DebtStore.save();
-				 totalExpense = totalExpense + balanceLaundry;
+				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
 				 }
@@ -4349,10 +4349,10 @@ public class DFA extends MIDlet implements CommandListener  {
 				 LevelScoreStore.load();
 				 
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
-				 float ratio = LevelScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nTravel : "+ ratio));
+				 float total = LevelScoreStore.totalOf(amounts);
+				 expenseViewForm.append(String.valueOf("\nTravel : "+ total));
 				 LevelScoreStore.save();
-				 totalExpense = totalExpense + ratio;
+				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
 				 }
@@ -4377,10 +4377,10 @@ public class DFA extends MIDlet implements CommandListener  {
 				 StatScoreStore.load();
 				 
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
-				 float average = StatScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nEntertainment : "+ average));
+				 float total = StatScoreStore.totalOf(amounts);
+				 expenseViewForm.append(String.valueOf("\nEntertainment : "+ total));
 				 StatScoreStore.save();
-				 totalExpense = totalExpense + average;
+				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
 				 }
@@ -4434,8 +4434,8 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					amounts = RankScoreStore.findAmountsByKey(dateText);
 					// This average is only displayed. No line adds it to totalExpense.
-					float average = RankScoreStore.totalOf(amounts);
-					expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ average));
+					float total = RankScoreStore.totalOf(amounts);
+					expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ total));
 					RankScoreStore.save();
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
@@ -4473,25 +4473,25 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new ItemStoreAlt("Food_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStoreAlt.load();
-				 float getAmount = ItemStoreAlt.sumByMonth(monthText);
+				 float amount = ItemStoreAlt.sumByMonth(monthText);
 				 ItemStoreAlt.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Provision")){
 				 // ***** Provision *****
 				 new SavingsStore("Provision_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 SavingsStore.load();
-				 float getAmount = SavingsStore.sumByMonth(monthText);
+				 float amount = SavingsStore.sumByMonth(monthText);
 				 SavingsStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Laundry")){
 				 // ***** LAUNDRY *****
 				 new DebtStore("Laundry_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 DebtStore.load();
-				 float getAmount = DebtStore.sumByMonth(monthText);
+				 float amount = DebtStore.sumByMonth(monthText);
 				 DebtStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Travel")){
 				 // ***** Travel *****
 				 new LevelScoreStore("Travel_Record");
@@ -4505,25 +4505,25 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new IncomeStore("PhoneRecharge_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 IncomeStore.load();
-				 float balance = IncomeStore.sumByMonth(monthText);
+				 float amount = IncomeStore.sumByMonth(monthText);
 				 IncomeStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + balance);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Entertainment")){
 				 // ***** Entertainment *****
 				 new StatScoreStore("Entertainment_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 StatScoreStore.load();
-				 float average = StatScoreStore.sumByMonth(monthText);
+				 float amount = StatScoreStore.sumByMonth(monthText);
 				 StatScoreStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + average);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Education")){
 				 // ***** Education *****
 				 new ItemStore("Education_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 ItemStore.load();
-				 float getAmount = ItemStore.sumByMonth(monthText);
+				 float amount = ItemStore.sumByMonth(monthText);
 				 ItemStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + getAmount);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Fees")){
 				 // ***** Fees *****
 				 new ExpenseStore("Fees_Record");
@@ -4537,25 +4537,25 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new PlayerScoreStore("Emergency_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 PlayerScoreStore.load();
-				 float emerg = PlayerScoreStore.sumByMonth(monthText);
+				 float amount = PlayerScoreStore.sumByMonth(monthText);
 				 PlayerScoreStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + emerg);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Money-Withdrawn")){
 				 // ***** Money-Withdrawn *****
 				 new RankScoreStore("MoneyWithdrawn_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RankScoreStore.load();
-				 float ratio = RankScoreStore.sumByMonth(monthText);
+				 float amount = RankScoreStore.sumByMonth(monthText);
 				 RankScoreStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("Others")){
 				 // ***** Other_Expenses *****
 				 new RoundScoreStore("Other_Expenses_Record");
 				 expenseViewForm.append("Category : " + category.toUpperCase());
 				 RoundScoreStore.load();
-				 float ratio = RoundScoreStore.sumByMonth(monthText);
+				 float amount = RoundScoreStore.sumByMonth(monthText);
 				 RoundScoreStore.save();
-				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + ratio);
+				 expenseViewForm.append("Expenditure on " + monthText + " for " + category + " : " + amount);
 			 }else if(category.equals("All")){
 				 float foodMonth, provisionMonth, laundryMonth, travelMonth, phoneMonth, entertainmentMonth, educationMonth, feesMonth, emergencyMonth, moneyWithdrawnMonth, otherMonth;
 				 float foodTotal, provisionTotal, laundryTotal, travelTotal, phoneTotal, entertainmentTotal, educationTotal, feesTotal, emergencyTotal, otherTotal;
@@ -5512,11 +5512,11 @@ public class DFA extends MIDlet implements CommandListener  {
     public void listHandLoanSelectAction() {
         // The chosen entry is matched by its label, trailing space included. These strings must
         // stay identical to the ones appended in getListHandLoanSelect, or neither branch runs.
-        String sel = getListHandLoanSelect().getString(getListHandLoanSelect().getSelectedIndex());
-        if (sel != null) {
-            if (sel.equals("Add ")) {
+        String selectedItem = getListHandLoanSelect().getString(getListHandLoanSelect().getSelectedIndex());
+        if (selectedItem != null) {
+            if (selectedItem.equals("Add ")) {
                 switchDisplayable(null, getFormHLAdd());
-            } else if (sel.equals("View ")) {
+            } else if (selectedItem.equals("View ")) {
                 switchDisplayable(null, getListViewHL());
             }
         }
@@ -5666,15 +5666,15 @@ public class DFA extends MIDlet implements CommandListener  {
     public void listViewHLAction() {
         // The chosen entry is matched by its label text, so these strings must stay identical to
         // the ones appended in getListViewHL.
-        String sel = getListViewHL().getString(getListViewHL().getSelectedIndex());
-        if (sel != null) {
-            if (sel.equals("Date-Specific")) {
+        String selectedItem = getListViewHL().getString(getListViewHL().getSelectedIndex());
+        if (selectedItem != null) {
+            if (selectedItem.equals("Date-Specific")) {
                 switchDisplayable(null, getFormHLDateView());
-            } else if (sel.equals("Month-Specific")) {
+            } else if (selectedItem.equals("Month-Specific")) {
                 switchDisplayable(null, getFormHLMonthView());
-            } else if (sel.equals("This Week")) {
+            } else if (selectedItem.equals("This Week")) {
                 switchDisplayable(null, getFormViewHL());
-            } else if (sel.equals("This Month")) {
+            } else if (selectedItem.equals("This Month")) {
                 switchDisplayable(null, getFormViewHL());
             }
         }
@@ -6232,16 +6232,16 @@ public Form getFormViewHL()
 
         // Selection is read back as label text. The strings tested below must match the labels
         // appended in getListAdvisorSelect exactly, or that entry does nothing.
-        String string = getListAdvisorSelect().getString(getListAdvisorSelect().getSelectedIndex());
+        String selectedItem = getListAdvisorSelect().getString(getListAdvisorSelect().getSelectedIndex());
         // The list always holds two entries and an implicit list keeps one selected, so the index
         // here is never -1.
-        if (null != string) {
-            if (string.equals("Seek Advisor")) {
+        if (null != selectedItem) {
+            if (selectedItem.equals("Seek Advisor")) {
                 
                 
                 
                 switchDisplayable(null, getFormAdvisorViewSelect());
-            } else if (string.equals("Plan Budget")) {
+            } else if (selectedItem.equals("Plan Budget")) {
                 
                 
                 
@@ -9237,13 +9237,13 @@ public Form getFormViewHL()
     public void listDeleteSelectAction() {
         // The chosen label is compared with the exact strings appended in getListDeleteSelect. A
         // label renamed there falls through every branch and the current screen stays shown.
-        String get = getListDeleteSelect().getString(getListDeleteSelect().getSelectedIndex());
-        if (get != null) {
-            if (get.equals("Expense")) {
+        String selectedItem = getListDeleteSelect().getString(getListDeleteSelect().getSelectedIndex());
+        if (selectedItem != null) {
+            if (selectedItem.equals("Expense")) {
                 switchDisplayable(null, getFormDelExp());
-            } else if (get.equals("Sub-Category")) {
+            } else if (selectedItem.equals("Sub-Category")) {
                 switchDisplayable(null, getFormDelSubCat());
-            } else if (get.equals("Budget Plan")) {
+            } else if (selectedItem.equals("Budget Plan")) {
                 switchDisplayable(null, getFormDelBudgetPlan());
             }
         }
@@ -9671,17 +9671,17 @@ public Form getFormViewHL()
     public void listResetSelectAction() {
         // Labels must match getListResetSelect exactly. Hand-loan, budget and full resets go to an
         // alert first, while expense and sub-category resets open a selection form.
-        String get = getListResetSelect().getString(getListResetSelect().getSelectedIndex());
-        if (get != null) {
-            if (get.equals("Reset Expense")) {
+        String selectedItem = getListResetSelect().getString(getListResetSelect().getSelectedIndex());
+        if (selectedItem != null) {
+            if (selectedItem.equals("Reset Expense")) {
                 switchDisplayable(null, getFormResetExpense());
-            } else if (get.equals("Reset Sub-Category")) {
+            } else if (selectedItem.equals("Reset Sub-Category")) {
                 switchDisplayable(null, getFormResetSubCat());
-            } else if (get.equals("Reset Hand-Loans")) {
+            } else if (selectedItem.equals("Reset Hand-Loans")) {
                 switchDisplayable(null, getAlertResetHL());
-            } else if (get.equals("Reset Budget Plans")) {
+            } else if (selectedItem.equals("Reset Budget Plans")) {
                 switchDisplayable(null, getAlertResetBudget());
-            } else if (get.equals("Reset DFA")) {
+            } else if (selectedItem.equals("Reset DFA")) {
                 switchDisplayable(null, getAlertDFA());
             }
         }
