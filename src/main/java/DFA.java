@@ -1111,10 +1111,10 @@ public class DFA extends MIDlet implements CommandListener  {
                 }
             }
         } else if (displayable == mainSelectList) {
-            // Selecting an entry in the main list runs MainSelectAction; the exit command ends the
+            // Selecting an entry in the main list runs mainSelectAction; the exit command ends the
             // MIDlet.
             if (command == List.SELECT_COMMAND) {
-                MainSelectAction();
+                mainSelectAction();
             } else if (command == exitCommandMainSelect) {
                 exitMIDlet();
             }
@@ -2168,7 +2168,7 @@ public class DFA extends MIDlet implements CommandListener  {
     }
 
     // Opens the screen that belongs to the entry picked in the main list.
-    public void MainSelectAction() {
+    public void mainSelectAction() {
         String selectedItem;
         // Dispatch is by label text, so each string here must match its append call in
         // getMainSelect exactly. A label with no match leaves the current screen in place.
@@ -2996,7 +2996,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	
 	private String entryText;
 	private Vector amounts;
-	private Vector itemsB;
+	private Vector labels;
 	private String itemText;
 	
     //form to view expense
@@ -3036,16 +3036,16 @@ public class DFA extends MIDlet implements CommandListener  {
 					 	new ItemStoreAlt("Food_Record");
 					 	ItemStoreAlt.load();
 					 	 
-					 	 // itemsB holds the labels and amounts holds the values for the same day.
+					 	 // labels and amounts hold the item names and the values for the same day.
 					 	 // Element i of one pairs with element i of the other.
-					 	 itemsB = ItemStoreAlt.findLabelsByKey(dateText);
+					 	 labels = ItemStoreAlt.findLabelsByKey(dateText);
 						 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 						 
-						 // This loop is bounded by amounts.size(). If itemsB is shorter, elementAt
+						 // This loop is bounded by amounts.size(). If labels is shorter, elementAt
 						 // throws, and the catch below appends "No record found" after any rows
 						 // already shown.
 						 for(int i=0; i<amounts.size(); i++) {
-			            	expenseViewForm.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
+			            	expenseViewForm.append("\n"+ String.valueOf(labels.elementAt(i)) + " : "+
 			            			 String.valueOf(amounts.elementAt(i)));
 			             }
 						 // The TOTAL line is built with string concatenation of a float, so a sum
@@ -3070,12 +3070,12 @@ public class DFA extends MIDlet implements CommandListener  {
 					 SavingsStore.load();
 
 			         // Process a list of provision amounts
-					 itemsB = SavingsStore.findLabelsByKey(dateText);
+					 labels = SavingsStore.findLabelsByKey(dateText);
 					 amounts = SavingsStore.findAmountsByKey(dateText);
-			         // The loop is bounded by itemsB.size() and indexes amounts at the same
-			         // position. amounts must therefore hold at least as many elements as itemsB.
-			         for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append(String.valueOf(itemsB.elementAt(i))+ " : " + 
+			         // The loop is bounded by labels.size() and indexes amounts at the same
+			         // position. amounts must therefore hold at least as many elements as labels.
+			         for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append(String.valueOf(labels.elementAt(i))+ " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 			         // The figure printed as TOTAL is whatever totalOf returns for the day's
@@ -3093,11 +3093,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new DebtStore("Laundry_Record");
 					 DebtStore.load();
 
-			         itemsB = DebtStore.findLabelsByKey(dateText);
+			         labels = DebtStore.findLabelsByKey(dateText);
 					 amounts = DebtStore.findAmountsByKey(dateText);
 					 
-			         for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+			         for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 			         float total = DebtStore.totalOf(amounts);
@@ -3113,11 +3113,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new LevelScoreStore("Travel_Record");
 					 LevelScoreStore.load();
 					 
-					 itemsB = LevelScoreStore.findLabelsByKey(dateText);
+					 labels = LevelScoreStore.findLabelsByKey(dateText);
 					 amounts = LevelScoreStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 // The value printed as TOTAL for Travel is the result of totalOf over
@@ -3133,11 +3133,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new IncomeStore("PhoneRecharge_Record");
 					 IncomeStore.load();
 					 
-					 itemsB = IncomeStore.findLabelsByKey(dateText);
+					 labels = IncomeStore.findLabelsByKey(dateText);
 					 amounts = IncomeStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = IncomeStore.totalOf(amounts);
@@ -3154,11 +3154,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new StatScoreStore("Entertainment_Record");
 					 StatScoreStore.load();
 					 
-					 itemsB = StatScoreStore.findLabelsByKey(dateText);
+					 labels = StatScoreStore.findLabelsByKey(dateText);
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = StatScoreStore.totalOf(amounts);
@@ -3170,15 +3170,15 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }else if(category.equals("Education")){
 					 try{
 					 // Education reads ItemStore with the same method names as the Food branch,
-					 // but its loop is bounded by itemsB.size().
+					 // but its loop is bounded by labels.size().
 					 new ItemStore("Education_Record");
 					 ItemStore.load();
 					
-					 itemsB = ItemStore.findLabelsByKey(dateText);
+					 labels = ItemStore.findLabelsByKey(dateText);
 					 amounts = ItemStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = ItemStore.totalOf(amounts);
@@ -3192,11 +3192,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new ExpenseStore("Fees_Record");
 					 ExpenseStore.load();
 					 
-					 itemsB = ExpenseStore.findLabelsByKey(dateText);
+					 labels = ExpenseStore.findLabelsByKey(dateText);
 					 amounts = ExpenseStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = ExpenseStore.totalOf(amounts);
@@ -3211,11 +3211,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new PlayerScoreStore("Emergency_Record");
 					 PlayerScoreStore.load();
 					 
-					 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
+					 labels = PlayerScoreStore.findLabelsByKey(dateText);
 					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = PlayerScoreStore.totalOf(amounts);
@@ -3231,11 +3231,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 try{
 					 RankScoreStore.load();
 					 
-					 itemsB = RankScoreStore.findLabelsByKey(dateText);
+					 labels = RankScoreStore.findLabelsByKey(dateText);
 					 amounts = RankScoreStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = RankScoreStore.totalOf(amounts);
@@ -3249,11 +3249,11 @@ public class DFA extends MIDlet implements CommandListener  {
 					 new RoundScoreStore("Other_Expenses_Record");
 					 RoundScoreStore.load();
 				   
-					 itemsB = RoundScoreStore.findLabelsByKey(dateText);
+					 labels = RoundScoreStore.findLabelsByKey(dateText);
 					 amounts = RoundScoreStore.findAmountsByKey(dateText);
 					 
-					 for(int i=0; i<itemsB.size(); i++) {
-	                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+					 for(int i=0; i<labels.size(); i++) {
+	                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = RoundScoreStore.totalOf(amounts);
@@ -3271,7 +3271,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 float totalExpense = 0;
 					// FOOD
 					 try{
-					 // Only amounts is fetched in the "All" view. itemsB keeps whatever an earlier
+					 // Only amounts is fetched in the "All" view. labels keeps whatever an earlier
 					 // lookup left in it.
 					 new ItemStoreAlt("Food_Record");
 					 ItemStoreAlt.load();
@@ -4090,14 +4090,14 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new ItemStoreAlt("Food_Record");
 				 ItemStoreAlt.load();
 				 
-				 itemsB = ItemStoreAlt.findLabelsByKey(dateText);
+				 labels = ItemStoreAlt.findLabelsByKey(dateText);
 				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 				 
 				 // This loop is bounded by amounts.size(), and the loops in the other categories
-				 // are bounded by itemsB.size(). Both lists must be the same length for every row
+				 // are bounded by labels.size(). Both lists must be the same length for every row
 				 // to print.
 				 for(int i=0; i<amounts.size(); i++) {
-	            	expenseViewForm.append("\n"+ String.valueOf(itemsB.elementAt(i)) + " : "+
+	            	expenseViewForm.append("\n"+ String.valueOf(labels.elementAt(i)) + " : "+
 	            			 String.valueOf(amounts.elementAt(i)));
 	             }
 				 float amt = ItemStoreAlt.totalOf(amounts);
@@ -4114,12 +4114,12 @@ public class DFA extends MIDlet implements CommandListener  {
 				 SavingsStore.load();
 
 		         // Process a list of provision amounts
-				 itemsB = SavingsStore.findLabelsByKey(dateText);
+				 labels = SavingsStore.findLabelsByKey(dateText);
 				 amounts = SavingsStore.findAmountsByKey(dateText);
-		         // amounts is indexed at the same position as itemsB, so it must be at least as
+		         // amounts is indexed at the same position as labels, so it must be at least as
 		         // long.
-		         for(int i=0; i<itemsB.size(); i++) {
-	            	expenseViewForm.append(String.valueOf(itemsB.elementAt(i)) + " : " + 
+		         for(int i=0; i<labels.size(); i++) {
+	            	expenseViewForm.append(String.valueOf(labels.elementAt(i)) + " : " + 
 	            		String.valueOf(amounts.elementAt(i)));
                  }
 		         float amt = SavingsStore.totalOf(amounts);
@@ -4133,11 +4133,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new DebtStore("Laundry_Record");
 				 DebtStore.load();
 
-		         itemsB = DebtStore.findLabelsByKey(dateText);
+		         labels = DebtStore.findLabelsByKey(dateText);
 				 amounts = DebtStore.findAmountsByKey(dateText);
 				 
-		         for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+		         for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 		         float total = DebtStore.totalOf(amounts);
@@ -4151,11 +4151,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new LevelScoreStore("Travel_Record");
 				 LevelScoreStore.load();
 				 
-				 itemsB = LevelScoreStore.findLabelsByKey(dateText);
+				 labels = LevelScoreStore.findLabelsByKey(dateText);
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float	ratioLoad = LevelScoreStore.totalOf(amounts);
@@ -4169,11 +4169,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new IncomeStore("PhoneRecharge_Record");
 				 IncomeStore.load();
 				 
-				 itemsB = IncomeStore.findLabelsByKey(dateText);
+				 labels = IncomeStore.findLabelsByKey(dateText);
 				 amounts = IncomeStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = IncomeStore.totalOf(amounts);
@@ -4187,11 +4187,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new StatScoreStore("Entertainment_Record");
 				 StatScoreStore.load();
 				 
-				 itemsB = StatScoreStore.findLabelsByKey(dateText);
+				 labels = StatScoreStore.findLabelsByKey(dateText);
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 // The local e is a float and is distinct from the exception parameter of the
@@ -4207,11 +4207,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new ItemStore("Education_Record");
 				 ItemStore.load();
 				
-				 itemsB = ItemStore.findLabelsByKey(dateText);
+				 labels = ItemStore.findLabelsByKey(dateText);
 				 amounts = ItemStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = ItemStore.totalOf(amounts);
@@ -4225,11 +4225,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new ExpenseStore("Fees_Record");
 				 ExpenseStore.load();
 				 
-				 itemsB = ExpenseStore.findLabelsByKey(dateText);
+				 labels = ExpenseStore.findLabelsByKey(dateText);
 				 amounts = ExpenseStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = ExpenseStore.totalOf(amounts);
@@ -4243,11 +4243,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new PlayerScoreStore("Emergency_Record");
 				 PlayerScoreStore.load();
 				 
-				 itemsB = PlayerScoreStore.findLabelsByKey(dateText);
+				 labels = PlayerScoreStore.findLabelsByKey(dateText);
 				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = PlayerScoreStore.totalOf(amounts);
@@ -4263,11 +4263,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new RankScoreStore("MoneyWithdrawn_Record");
 				 RankScoreStore.load();
 				 
-				 itemsB = RankScoreStore.findLabelsByKey(dateText);
+				 labels = RankScoreStore.findLabelsByKey(dateText);
 				 amounts = RankScoreStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = RankScoreStore.totalOf(amounts);
@@ -4281,11 +4281,11 @@ public class DFA extends MIDlet implements CommandListener  {
 				 new RoundScoreStore("Other_Expenses_Record");
 				 RoundScoreStore.load();
 			   
-				 itemsB = RoundScoreStore.findLabelsByKey(dateText);
+				 labels = RoundScoreStore.findLabelsByKey(dateText);
 				 amounts = RoundScoreStore.findAmountsByKey(dateText);
 				 
-				 for(int i=0; i<itemsB.size(); i++) {
-                	expenseViewForm.append("\n" + String.valueOf(itemsB.elementAt(i)) + " : " + 
+				 for(int i=0; i<labels.size(); i++) {
+                	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = RoundScoreStore.totalOf(amounts);
