@@ -487,7 +487,7 @@ public class DFA extends MIDlet implements CommandListener  {
      */
     private String categoryName;
     private String deleteCategory;
-    private String hint;
+    private String viewType;
     private String category;
     private String dateText;
     /**
@@ -627,7 +627,7 @@ public class DFA extends MIDlet implements CommandListener  {
             } else if (command == okCommandSubCatExpense) {
                 // Set only when a category's total for the day goes over its daily plan. It
                 // decides which screen follows the save.
-                boolean buderror = false;
+                boolean overBudget = false;
                 new BudgetPlanStore("Budget_Record");
                 expenseIndex = expenseItemChoice.getSelectedIndex();
                 expenseItem = expenseItemChoice.getString(expenseIndex);
@@ -695,7 +695,7 @@ public class DFA extends MIDlet implements CommandListener  {
                             // total, which does not.
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -735,7 +735,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
 
@@ -774,7 +774,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
 
@@ -814,7 +814,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -853,7 +853,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -893,7 +893,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -932,7 +932,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -972,7 +972,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -1012,7 +1012,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -1052,7 +1052,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -1093,7 +1093,7 @@ public class DFA extends MIDlet implements CommandListener  {
                         {
                             float percentage = (total / baseline) * 100;
                             if (percentage > 100) {
-                                buderror = true;
+                                overBudget = true;
                             }
                         }
                     }
@@ -1104,7 +1104,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 addSubcatForm.deleteAll();
                 // A plan overrun shows the warning alert instead of the wait screen. The expense
                 // has already been saved either way.
-                if (buderror == false)
+                if (overBudget == false)
                     {switchDisplayable(null, getWaitScreen());}
                 else {
                   switchDisplayable(null, getAlertExpWarning());
@@ -2033,15 +2033,15 @@ public class DFA extends MIDlet implements CommandListener  {
                 viewOptionForm.deleteAll();
                 switchDisplayable(null, getMainSelect());
             } else if (command == okCommandViewOption) {
-                hint = viewTypeChoice.getString(viewTypeChoice.getSelectedIndex());
+                viewType = viewTypeChoice.getString(viewTypeChoice.getSelectedIndex());
                 // This sets the category field. The locals named category in other branches shadow
                 // it and leave it unchanged.
                 category = categoryChoice.getString(categoryChoice.getSelectedIndex());
                 // Any view type other than the two named ones goes straight to the expense view
                 // with the chosen category.
-                if (hint.equals("Date-Specific")) {
+                if (viewType.equals("Date-Specific")) {
                     switchDisplayable(null, getFormDateView());
-                } else if (hint.equals("Month-Specific")) {
+                } else if (viewType.equals("Month-Specific")) {
                     switchDisplayable(null, getFormMonthSpecificView());
                 } else {
                     switchDisplayable(null, getFormViewExpense());
@@ -3001,16 +3001,17 @@ public class DFA extends MIDlet implements CommandListener  {
 	
     //form to view expense
     public Form getFormViewExpense() {
-		// Builds the expense view for the current hint and category and returns it. The first
+		// Builds the expense view for the current viewType and category and returns it. The first
 		// chain runs when no form exists yet. The else-if chain after it rebuilds the form when
-		// one already exists, so any of the four known hints always yields a fresh Form. Only an
-		// unrecognised hint skips building: it returns the existing form, or null if none was ever
-		// built. A null hint or category throws NullPointerException at the first comparison.
+		// one already exists, so any of the four known view types always yields a fresh Form. Only
+		// an unrecognised viewType skips building: it returns the existing form, or null if none was
+		// ever built. A null viewType or category throws NullPointerException at the first
+		// comparison.
 		if (expenseViewForm == null) {
-			// The hint names compared in both chains are "Date-Specific", "Month-Specific", "This
+			// The viewType names compared in both chains are "Date-Specific", "Month-Specific", "This
 			// Week" and "This Month". They are matched exactly and case-sensitively, so any other
 			// spelling falls through to the return.
-			if(hint.equals("Date-Specific")){
+			if(viewType.equals("Date-Specific")){
 				 // expenseViewForm is assigned before anything can throw. If a later step throws, the next
 				 // call finds expenseViewForm non-null and takes the rebuild chain instead of this one.
 				 expenseViewForm = new Form("Date-Specific View Expense");
@@ -3440,7 +3441,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // TOTAL EXPENSES
 					 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
 				 }
-			}else if(hint.equals("Month-Specific")){
+			}else if(viewType.equals("Month-Specific")){
 				// The month views have no try blocks. Any exception from a store ends the whole
 				// method, with expenseViewForm holding the lines appended so far.
 				expenseViewForm = new Form("Month-Specific View Expense");
@@ -3649,7 +3650,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 			}
 			
-			else if(hint.equals("This Week")){
+			else if(viewType.equals("This Week")){
 				// In the rolling views, the store methods receive today's timestamp, and the
 				// window itself is computed inside them.
 				expenseViewForm = new Form("This Week's Expense");
@@ -3867,7 +3868,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					otherTotal = moneyWithdrawnTotal + otherWeek;
 					 expenseViewForm.append("\nYour total Expense this week is :" + otherTotal);
 				}
-			}else if(hint.equals("This Month")){
+			}else if(viewType.equals("This Month")){
 				expenseViewForm = new Form("This Month :" + category);
 				expenseViewForm.addCommand(getOkCommandViewExpense());
 				expenseViewForm.setCommandListener(this);
@@ -4074,7 +4075,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 expenseViewForm.append("\nYour total Expense in the past 30 days is :" + otherTotal);
 				}
 			}
-		}else if(hint.equals("Date-Specific")){
+		}else if(viewType.equals("Date-Specific")){
 			 expenseViewForm = new Form("Date-Specific View Expense");
 			 expenseViewForm.addCommand(getOkCommandViewExpense());
 			 expenseViewForm.setCommandListener(this);
@@ -4457,7 +4458,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // TOTAL EXPENSES
 				 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
 			 }
-		}else if(hint.equals("Month-Specific")){
+		}else if(viewType.equals("Month-Specific")){
 			
 			// FORM for Month-Specific
 			expenseViewForm = new Form("Month-Specific View Expense");
@@ -4652,7 +4653,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 expenseViewForm.append("Total Expenses on the month of " + monthText.toUpperCase() + " is : " + otherTotal);
 			 }
-		}else if(hint.equals("This Week")){
+		}else if(viewType.equals("This Week")){
 			expenseViewForm = new Form("This Week's Expense");
 			expenseViewForm.addCommand(getOkCommandViewExpense());
 			expenseViewForm.setCommandListener(this);
@@ -4860,7 +4861,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				otherTotal = moneyWithdrawnTotal + otherWeek;
 				 expenseViewForm.append("\nYour total Expense this week is :" + otherTotal);
 			}
-		}else if(hint.equals("This Month")){
+		}else if(viewType.equals("This Month")){
 			expenseViewForm = new Form("This Month :" + category);
 			expenseViewForm.addCommand(getOkCommandViewExpense());
 			expenseViewForm.setCommandListener(this);
@@ -5060,7 +5061,8 @@ public class DFA extends MIDlet implements CommandListener  {
 				 expenseViewForm.append("\nYour total Expense in the past 30 days is :" + otherTotal);
 			}
 		} 
-		// This returns null only when expenseViewForm was null and hint matched none of the four views.
+		// This returns null only when expenseViewForm was null and viewType matched none of the four
+		// views.
 		return expenseViewForm;
 	}
 

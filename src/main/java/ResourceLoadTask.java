@@ -1,10 +1,10 @@
 final class ResourceLoadTask implements Runnable
 {  
-   private final TaskResultScreen loader;
+   private final TaskResultScreen screen;
    
    ResourceLoadTask(TaskResultScreen owner)
    {
-      loader = owner;
+      screen = owner;
    }
    
    /**
@@ -12,7 +12,7 @@ final class ResourceLoadTask implements Runnable
     */
    public final void run()
    {
-      TaskResultScreen.notifyResult(loader);
+      TaskResultScreen.notifyResult(screen);
    }
    
 }
