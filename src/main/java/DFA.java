@@ -2113,8 +2113,7 @@ public class DFA extends MIDlet implements CommandListener  {
      */
 
     private Command exitCommandMainSelect;
-    private Command cmdOk;
-    private Command cmdEdit;
+    private Command okCommandAddSubCatExpense;
 
     public List getMainSelect() {
         if (mainSelectList == null) {
@@ -2482,7 +2481,7 @@ public class DFA extends MIDlet implements CommandListener  {
     /**
      * Every command getter caches its instance, so command handling can compare commands by
      * reference. backCommand and backCommandAlt both read Back but are distinct objects, as are
-     * cmdOk and cmdEdit for Ok.
+     * okCommand and okCommandAddSubCatExpense for Ok.
      */
     public Command getBackCommand() {
         if (backCommand == null) {
@@ -2492,7 +2491,6 @@ public class DFA extends MIDlet implements CommandListener  {
     }
     
     public Command getExitCommandMainSelect() {
-        // The Exit command is held in exitCommandMainSelect.
         if (exitCommandMainSelect == null) {
             exitCommandMainSelect = new Command("Exit", Command.EXIT, 0);
         }
@@ -2500,10 +2498,10 @@ public class DFA extends MIDlet implements CommandListener  {
     }
     
     public Command getOkCommand() {
-        if (cmdOk == null) {
-            cmdOk = new Command("Ok", Command.OK, 0);
+        if (okCommand == null) {
+            okCommand = new Command("Ok", Command.OK, 0);
         }
-        return cmdOk;
+        return okCommand;
     }
     
     public Command getBackCommand1() {
@@ -2514,10 +2512,10 @@ public class DFA extends MIDlet implements CommandListener  {
     }
     
     public Command getOkCommandAddSubCatExpense() {
-        if (cmdEdit == null) {
-            cmdEdit = new Command("Ok", Command.OK, 0);
+        if (okCommandAddSubCatExpense == null) {
+            okCommandAddSubCatExpense = new Command("Ok", Command.OK, 0);
         }
-        return cmdEdit;
+        return okCommandAddSubCatExpense;
     }
     
     public DateField getDateFieldAddExpense() {
