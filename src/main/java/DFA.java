@@ -1391,8 +1391,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 switchDisplayable(null, getListAdvisorSelect());
             } else if (command == okAdvisorCommand) {
                 // The selections are held in fields for the advisor view shown next.
-                advisorPeriod = advisorCategoryChoice.getString(advisorCategoryChoice.getSelectedIndex());
-                advisorCategory = advisorPlanTypeChoice.getString(advisorPlanTypeChoice.getSelectedIndex());
+                advisorCategory = advisorCategoryChoice.getString(advisorCategoryChoice.getSelectedIndex());
+                advisorPeriod = advisorPlanTypeChoice.getString(advisorPlanTypeChoice.getSelectedIndex());
                 switchDisplayable(null, getFormAdvisorView());
             }
         } else if (displayable == dateViewForm) {
@@ -6475,12 +6475,12 @@ public Form getFormViewHL()
 	 * Plan". It must be set before that method is called, because it is dereferenced without a
 	 * null check.
 	 */
-	private String advisorCategory;
+	private String advisorPeriod;
 	/**
 	 * Holds the category name tested in getFormAdvisorView ("Food" through "Others", or "All"). It
 	 * appears in the form title and the advice text and is the key for every budget lookup.
 	 */
-	private String advisorPeriod;
+	private String advisorCategory;
 	/**
 	 * Replaced on every call to getFormAdvisorView. A reference kept from an earlier call keeps
 	 * showing the figures from that earlier call.
@@ -6497,9 +6497,9 @@ public Form getFormViewHL()
 		// advice logic has to be made in both arms, or the result will depend on whether a form
 		// already existed.
 		if (advisorForm == null) {
-			// advisorPeriod becomes part of the title at construction. A null value would appear
+			// advisorCategory becomes part of the title at construction. A null value would appear
 			// as the text "null" rather than raise an error.
-			advisorForm = new Form("Advisor Speaks!" + "-" + advisorPeriod);
+			advisorForm = new Form("Advisor Speaks!" + "-" + advisorCategory);
 			advisorForm.addCommand(getOkCommandAdvisorView());
 			// A new Form starts without commands or a listener, so both are attached every time
 			// one is built.
@@ -6507,7 +6507,7 @@ public Form getFormViewHL()
 			// Commands from this form are delivered to this MIDlet's commandAction.
 			advisorForm.setCommandListener(this);
 			// amount starts at -1, the value every branch compares against to mean no budget. It
-			// stays -1 when advisorCategory or advisorPeriod matches no branch, so an unknown name
+			// stays -1 when advisorPeriod or advisorCategory matches no branch, so an unknown name
 			// also ends in the no-budget message instead of an empty form.
 			float amount = -1;
 			Image picture;
@@ -6532,15 +6532,15 @@ public Form getFormViewHL()
 			// that 0 is never reported as a result.
 			float percent = 0;
 
-			// equals is called on advisorCategory directly, so it must be non-null. Only the three
+			// equals is called on advisorPeriod directly, so it must be non-null. Only the three
 			// exact, case-sensitive names tested here are handled. Any other value skips every
 			// branch and ends in the no-budget message.
-			if (advisorCategory.equals("Daily Plan")) {
-				// advisorPeriod names the spending category and is also the key passed to
+			if (advisorPeriod.equals("Daily Plan")) {
+				// advisorCategory names the spending category and is also the key passed to
 				// getDailyPlan, getWeeklyPlan and getMonthlyPlan. A budget is found only under
-				// exactly the same string. advisorPeriod must be non-null once a plan name has
+				// exactly the same string. advisorCategory must be non-null once a plan name has
 				// matched.
-				if (advisorPeriod.equals("Food")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 
@@ -6554,7 +6554,7 @@ public Form getFormViewHL()
 					budgetStore.load();
 					// The budget is read after the day's total is ready, so both operands of the
 					// percentage exist when it is computed.
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					// When no budget is set, nothing is appended here. The no-budget message comes
 					// from the shared tail.
 					if (amount != -1) {
@@ -6577,7 +6577,7 @@ public Form getFormViewHL()
 							        + "your friend treats you.");
 							// The printed figure is truncated: 139.9 prints as 139 even though it
 							// belongs to this band. The band test itself uses the unrounded float.
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6587,10 +6587,10 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its not good for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 					Vector provisionItemsToday = provisionStore.findAmountsByKey(dailyDate);
@@ -6601,7 +6601,7 @@ public Form getFormViewHL()
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6610,7 +6610,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6619,10 +6619,10 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 					Vector laundryItemsToday = laundryStore.findAmountsByKey(dailyDate);
@@ -6633,7 +6633,7 @@ public Form getFormViewHL()
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6642,7 +6642,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6651,10 +6651,10 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 					Vector travelItemsToday = travelAmountStore.findAmountsByKey(dailyDate);
@@ -6664,7 +6664,7 @@ public Form getFormViewHL()
 					}
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6674,7 +6674,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6686,11 +6686,11 @@ public Form getFormViewHL()
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
 
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 					Vector phoneRechargeItemsToday = phoneRechargeStore.findAmountsByKey(dailyDate);
@@ -6699,7 +6699,7 @@ public Form getFormViewHL()
 					}
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6709,7 +6709,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6718,10 +6718,10 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 
@@ -6733,7 +6733,7 @@ public Form getFormViewHL()
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6742,7 +6742,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6750,10 +6750,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 
@@ -6766,7 +6766,7 @@ public Form getFormViewHL()
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6775,7 +6775,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure you'll need it all the time "
 							        + "else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -6783,10 +6783,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or use it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 
@@ -6797,7 +6797,7 @@ public Form getFormViewHL()
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6806,17 +6806,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 
@@ -6828,7 +6828,7 @@ public Form getFormViewHL()
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6837,17 +6837,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 
@@ -6858,7 +6858,7 @@ public Form getFormViewHL()
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6867,17 +6867,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// The All branch adds up today's entries from every category store. It
 					// compares that sum with the budget stored under the key "All", not with the
@@ -6986,9 +6986,9 @@ public Form getFormViewHL()
 					othersStore1.save();
 
 					budgetStore.load();
-					// advisorPeriod is "All" here, so the daily budget read is the one kept under
+					// advisorCategory is "All" here, so the daily budget read is the one kept under
 					// that key.
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -6999,7 +6999,7 @@ public Form getFormViewHL()
 							        + "because you have exceeded your budget.");
 							// This message ends in "categories." because the figure spans every
 							// store.
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7007,15 +7007,15 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
-			} else if (advisorCategory.equals("Weekly Plan")) {
+			} else if (advisorPeriod.equals("Weekly Plan")) {
 				// dateInMillis is the same instant that produced dailyDate. The weekly branches
 				// pass it to sumWithinWeek.
 				long dateInMillis = dateField.getDate().getTime();
-				if (advisorPeriod.equals("Food")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 					// The weekly figure replaces total outright. It comes back as a number rather
@@ -7024,10 +7024,10 @@ public Form getFormViewHL()
 					foodStore.save();
 
 					budgetStore.load();
-					// The weekly budget is keyed by the same advisorPeriod string as the daily and
+					// The weekly budget is keyed by the same advisorCategory string as the daily and
 					// monthly ones. If it is -1, the tail shows the no-budget message, whatever
 					// daily budget exists.
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7037,7 +7037,7 @@ public Form getFormViewHL()
 							        + "You must reduce your frequency of eating food from "
 							        + "outside on your own expense.Cover it up when "
 							        + "your friend treats you.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7047,17 +7047,17 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 					total = provisionStore.sumWithinWeek(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7066,7 +7066,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7075,17 +7075,17 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 					total = laundryStore.sumWithinWeek(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7094,7 +7094,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7103,16 +7103,16 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 					total = travelAmountStore.sumWithinWeek(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7122,7 +7122,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7132,16 +7132,16 @@ public Form getFormViewHL()
 							        + "If not start travelling on your friend's vehicle"
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 					total = phoneRechargeStore.sumWithinWeek(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7151,7 +7151,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7160,17 +7160,17 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 					total = entertainmentStore.sumWithinWeek(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7179,7 +7179,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7187,10 +7187,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					// Education uses sumWithinWeek too, with the same instant.
@@ -7198,7 +7198,7 @@ public Form getFormViewHL()
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7207,7 +7207,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure "
 							        + "you'll need it all the time else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7215,17 +7215,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or borrow it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 					total = feesStore.sumWithinWeek(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7234,24 +7234,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 					total = emergencyStore.sumWithinWeek(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7260,24 +7260,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 					total = othersStore.sumWithinWeek(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7286,17 +7286,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// Every store in the weekly All branch uses +=, which relies on total still
 					// being 0 when the branch starts.
@@ -7353,7 +7353,7 @@ public Form getFormViewHL()
 					budgetStore.load();
 					// The combined weekly total is compared with the weekly budget kept under
 					// "All".
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7362,7 +7362,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Its time you start spending money with caution "
 							        + "because you have exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7370,15 +7370,15 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
 
-			} else if (advisorCategory.equals("Monthly Plan")) {
+			} else if (advisorPeriod.equals("Monthly Plan")) {
 				// The monthly branches pass the same instant to sumWithinMonth.
 				long dateInMillis = dateField.getDate().getTime();
-				if (advisorPeriod.equals("Food")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 					total = foodStore.sumWithinMonth(dateInMillis);
@@ -7387,7 +7387,7 @@ public Form getFormViewHL()
 					budgetStore.load();
 					// The monthly budget is looked up separately from the daily and weekly ones,
 					// under the same category string.
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7397,7 +7397,7 @@ public Form getFormViewHL()
 							        + "You must reduce your frequency of eating food from "
 							        + "outside on your own expense.Cover it up when "
 							        + "your friend treats you.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7407,17 +7407,17 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 					total = provisionStore.sumWithinMonth(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7426,7 +7426,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7435,17 +7435,17 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 					total = laundryStore.sumWithinMonth(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7454,7 +7454,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7463,16 +7463,16 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 					total = travelAmountStore.sumWithinMonth(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7482,7 +7482,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7492,16 +7492,16 @@ public Form getFormViewHL()
 							        + "If not start travelling on your friend's vehicle"
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 					total = phoneRechargeStore.sumWithinMonth(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7511,7 +7511,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7520,17 +7520,17 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 					total = entertainmentStore.sumWithinMonth(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7539,7 +7539,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7547,10 +7547,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					// Education uses sumWithinMonth too, again with the current instant.
@@ -7558,7 +7558,7 @@ public Form getFormViewHL()
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7567,7 +7567,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure "
 							        + "you'll need it all the time else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7575,17 +7575,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or borrow it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 					total = feesStore.sumWithinMonth(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7594,24 +7594,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 					total = emergencyStore.sumWithinMonth(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7620,24 +7620,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 					total = othersStore.sumWithinMonth(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7646,17 +7646,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// As in the weekly All branch, every store adds to total, relying on its
 					// starting value of 0.
@@ -7713,7 +7713,7 @@ public Form getFormViewHL()
 					budgetStore.load();
 					// The combined monthly total is compared with the monthly budget kept under
 					// "All".
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7722,7 +7722,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Its time you start spending money with caution "
 							        + "because you have exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7730,7 +7730,7 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
@@ -7741,7 +7741,7 @@ public Form getFormViewHL()
 			// form that already has a "can do better" or "Oops" message never gets a second band
 			// message.
 			if (amount == -1) {
-				advisorForm.append("SORRY! You haven't set any budget for " + advisorPeriod + " under the " + advisorCategory);
+				advisorForm.append("SORRY! You haven't set any budget for " + advisorCategory + " under the " + advisorPeriod);
 			} else if (percent == 50 || (percent < 50)) {
 				// Band-to-image map: getImage23 for up to 50, getImage24 above 50 and below 90,
 				// getImage25 from 90 to below 110, getImage26 from 110 to below 140, getImage27
@@ -7752,23 +7752,23 @@ public Form getFormViewHL()
 				// (int) truncates toward zero, so 49.9 is shown as 49. The band was chosen from
 				// the unrounded float, so the printed figure can sit just below the edge of the
 				// band it was placed in.
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			} else if ((percent > 50) && (percent < 90)) {
 				picture = getImage24();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Outstanding! If you continue this way, your bank account will thank you.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			} else if (percent == 90 || ((percent > 90) && (percent < 110))) {
 				picture = getImage25();
 				advisorForm.append(picture);
 				advisorForm.append("\nBravo! You seem to be very self-disciplined."
 				        + "Continue the good work, you shall accomplish all your plans.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			}
 
 		} else {
 			// The form is rebuilt on every call so the advice reflects the current records
-			advisorForm = new Form("Advisor Speaks!" + "-" + advisorPeriod);
+			advisorForm = new Form("Advisor Speaks!" + "-" + advisorCategory);
 			advisorForm.addCommand(getOkCommandAdvisorView());
 			advisorForm.addCommand(getBackCommandAdvisorView());
 			advisorForm.setCommandListener(this);
@@ -7790,8 +7790,8 @@ public Form getFormViewHL()
 
 			// Same three case-sensitive plan names as the first arm. Any other value, or a null
 			// one, behaves as described there.
-			if (advisorCategory.equals("Daily Plan")) {
-				if (advisorPeriod.equals("Food")) {
+			if (advisorPeriod.equals("Daily Plan")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 
@@ -7803,7 +7803,7 @@ public Form getFormViewHL()
 					foodStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						// Same percentage as the first arm: total 60 against amount 40 gives 150.
 						// A zero budget gives Infinity or NaN.
@@ -7817,7 +7817,7 @@ public Form getFormViewHL()
 							        + "You must reduce your frequency of eating food from "
 							        + "outside on your own expense.Cover it up when "
 							        + "your friend treats you.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7827,10 +7827,10 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its not good for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 
@@ -7842,7 +7842,7 @@ public Form getFormViewHL()
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7851,7 +7851,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7860,10 +7860,10 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 
@@ -7875,7 +7875,7 @@ public Form getFormViewHL()
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7884,7 +7884,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7893,10 +7893,10 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 
@@ -7907,7 +7907,7 @@ public Form getFormViewHL()
 					}
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7917,7 +7917,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7929,11 +7929,11 @@ public Form getFormViewHL()
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
 
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 
@@ -7944,7 +7944,7 @@ public Form getFormViewHL()
 					}
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7954,7 +7954,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7963,10 +7963,10 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 
@@ -7978,7 +7978,7 @@ public Form getFormViewHL()
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -7987,7 +7987,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -7995,10 +7995,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 
@@ -8011,7 +8011,7 @@ public Form getFormViewHL()
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8020,7 +8020,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure you'll need it all the time "
 							        + "else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8028,10 +8028,10 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or use it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 
@@ -8042,7 +8042,7 @@ public Form getFormViewHL()
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8051,17 +8051,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 
@@ -8073,7 +8073,7 @@ public Form getFormViewHL()
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8082,17 +8082,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 
@@ -8103,7 +8103,7 @@ public Form getFormViewHL()
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8112,17 +8112,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase()+ ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase()+ ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// Same combined daily total as the first arm, compared with the budget under
 					// "All". Record names must match the single-category branches.
@@ -8225,7 +8225,7 @@ public Form getFormViewHL()
 					budgetStore.load();
 					// The daily budget under the "All" key is the comparison base for the combined
 					// total.
-					amount = budgetStore.getDailyPlan(advisorPeriod);
+					amount = budgetStore.getDailyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8234,7 +8234,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Its time you start spending money with caution "
 							        + "because you have exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8242,21 +8242,21 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
-			} else if (advisorCategory.equals("Weekly Plan")) {
+			} else if (advisorPeriod.equals("Weekly Plan")) {
 				// Same instant as dailyDate. Weekly totals pass it to sumWithinWeek.
 				long dateInMillis = dateField.getDate().getTime();
-				if (advisorPeriod.equals("Food")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 					total = foodStore.sumWithinWeek(dateInMillis);
 					foodStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8266,7 +8266,7 @@ public Form getFormViewHL()
 							        + "You must reduce your frequency of eating food from "
 							        + "outside on your own expense.Cover it up when "
 							        + "your friend treats you.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8276,17 +8276,17 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 					total = provisionStore.sumWithinWeek(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8295,7 +8295,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8304,17 +8304,17 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 					total = laundryStore.sumWithinWeek(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8323,7 +8323,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8332,16 +8332,16 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 					total = travelAmountStore.sumWithinWeek(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8351,7 +8351,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8361,16 +8361,16 @@ public Form getFormViewHL()
 							        + "If not start travelling on your friend's vehicle"
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 					total = phoneRechargeStore.sumWithinWeek(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8380,7 +8380,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8389,17 +8389,17 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 					total = entertainmentStore.sumWithinWeek(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8408,7 +8408,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8416,17 +8416,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					total = educationStore.sumWithinWeek(dateInMillis);
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8435,7 +8435,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure "
 							        + "you'll need it all the time else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8443,17 +8443,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or borrow it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 					total = feesStore.sumWithinWeek(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8462,24 +8462,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 					total = emergencyStore.sumWithinWeek(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8488,24 +8488,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 					total = othersStore.sumWithinWeek(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8514,17 +8514,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// Every store adds with +=, relying on total starting at 0.
 					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -8579,7 +8579,7 @@ public Form getFormViewHL()
 
 					budgetStore.load();
 					// The combined weekly total is compared with the weekly budget under "All".
-					amount = budgetStore.getWeeklyPlan(advisorPeriod);
+					amount = budgetStore.getWeeklyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8588,7 +8588,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Its time you start spending money with caution "
 							        + "because you have exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8596,22 +8596,22 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
 
-			} else if (advisorCategory.equals("Monthly Plan")) {
+			} else if (advisorPeriod.equals("Monthly Plan")) {
 				// Monthly totals pass the same instant to sumWithinMonth.
 				long dateInMillis = dateField.getDate().getTime();
-				if (advisorPeriod.equals("Food")) {
+				if (advisorCategory.equals("Food")) {
 					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 					foodStore.load();
 					total = foodStore.sumWithinMonth(dateInMillis);
 					foodStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8621,7 +8621,7 @@ public Form getFormViewHL()
 							        + "You must reduce your frequency of eating food from "
 							        + "outside on your own expense.Cover it up when "
 							        + "your friend treats you.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8631,17 +8631,17 @@ public Form getFormViewHL()
 							        + "Start cooking your own food."
 							        + "Avoid junk,it has never been good for your "
 							        + "health and now its for your wealth.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase());
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase());
 						}
 					}
-				} else if (advisorPeriod.equals("Provision")) {
+				} else if (advisorCategory.equals("Provision")) {
 					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
 					provisionStore.load();
 					total = provisionStore.sumWithinMonth(dateInMillis);
 					provisionStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8650,7 +8650,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Do not buy provisions because they "
 							        + "are cheap,just buy them if you really need it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8659,17 +8659,17 @@ public Form getFormViewHL()
 							        + "Stop spending on unnecessary "
 							        + "provision items."
 							        + "Buy provisions from margin-free shops.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Laundry")) {
+				} else if (advisorCategory.equals("Laundry")) {
 					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
 					laundryStore.load();
 					total = laundryStore.sumWithinMonth(dateInMillis);
 					laundryStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8678,7 +8678,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try washing your clothes once in "
 							        + "a while and steadily increase the frequency.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8687,16 +8687,16 @@ public Form getFormViewHL()
 							        + "Wash your clothes on your own as much as possible."
 							        + "If you are still not able to manage, "
 							        + "wear the unwashed clothes alternatively");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Travel")) {
+				} else if (advisorCategory.equals("Travel")) {
 					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
 					travelAmountStore.load();
 					total = travelAmountStore.sumWithinMonth(dateInMillis);
 					travelAmountStore.save();
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8706,7 +8706,7 @@ public Form getFormViewHL()
 							        + "Try to travel in public transport vehicles."
 							        + "If the distance is short use cycle,it "
 							        + "hardly needs any maintenance charge you see.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8716,16 +8716,16 @@ public Form getFormViewHL()
 							        + "If not start travelling on your friend's vehicle"
 							        + " who stays close to your place."
 							        + "Steadily increase the frequency.");
-							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have just spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Phone-Recharge")) {
+				} else if (advisorCategory.equals("Phone-Recharge")) {
 					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
 					phoneRechargeStore.load();
 					total = phoneRechargeStore.sumWithinMonth(dateInMillis);
 					phoneRechargeStore.save();
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8735,7 +8735,7 @@ public Form getFormViewHL()
 							        + "Use the most suitable offer provided by "
 							        + "your connection or simply talk less over "
 							        + "the phone.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8744,17 +8744,17 @@ public Form getFormViewHL()
 							        + "Talk less over the phone and if you can't "
 							        + "avoid talking,then just use the interner's "
 							        + "Voice Chat facility.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Entertainment")) {
+				} else if (advisorCategory.equals("Entertainment")) {
 					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
 					entertainmentStore.load();
 					total = entertainmentStore.sumWithinMonth(dateInMillis);
 					entertainmentStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8763,7 +8763,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Reduce your expenses on entertainment."
 							        + "It can get dangerous if you don't put a limit to it.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8771,17 +8771,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Consider watching movies at home/hostel with friends."
 							        + "Drinking at home with friends is a lot safer and cheaper than going to the bar as well.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Education")) {
+				} else if (advisorCategory.equals("Education")) {
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 					total = educationStore.sumWithinMonth(dateInMillis);
 					educationStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8790,7 +8790,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Spend for items only if you are sure "
 							        + "you'll need it all the time else just lend it from your friends.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8798,17 +8798,17 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "For books that are very expensive,take photocopy or borrow it "
 							        + "from your friends who are ready to share.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Fees")) {
+				} else if (advisorCategory.equals("Fees")) {
 					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
 					feesStore.load();
 					total = feesStore.sumWithinMonth(dateInMillis);
 					feesStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8817,24 +8817,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Join courses only if you need it "
 							        + "and feel its worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Try to withdraw from courses which or of no benefit to you "
 							        + "and not worth the amount you are paying.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Emergency")) {
+				} else if (advisorCategory.equals("Emergency")) {
 					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
 					emergencyStore.load();
 					total = emergencyStore.sumWithinMonth(dateInMillis);
 					emergencyStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8843,24 +8843,24 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they occur by surprise.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "Save as much money as possible and store it for "
 							        + "emergencies as they are not told before they occur.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("Others")) {
+				} else if (advisorCategory.equals("Others")) {
 					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
 					othersStore.load();
 					total = othersStore.sumWithinMonth(dateInMillis);
 					othersStore.save();
 
 					budgetStore.load();
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8869,17 +8869,17 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Try to reduce your expense on the items "
 							        + "for it has exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
 							advisorForm.append("\nOops!"
 							        + "You have got to work hard "
 							        + "as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + ".");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + ".");
 						}
 					}
-				} else if (advisorPeriod.equals("All")) {
+				} else if (advisorCategory.equals("All")) {
 
 					// Every store adds with +=, relying on total starting at 0.
 					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
@@ -8934,7 +8934,7 @@ public Form getFormViewHL()
 
 					budgetStore.load();
 					// The combined monthly total is compared with the monthly budget under "All".
-					amount = budgetStore.getMonthlyPlan(advisorPeriod);
+					amount = budgetStore.getMonthlyPlan(advisorCategory);
 					if (amount != -1) {
 						percent = (total / amount) * 100;
 						if (percent == 110 || (percent > 110 && percent < 140)) {
@@ -8943,7 +8943,7 @@ public Form getFormViewHL()
 							advisorForm.append("\nYou can do better!"
 							        + "Its time you start spending money with caution "
 							        + "because you have exceeded your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						} else if (percent == 140 || percent > 140) {
 							picture = getImage27();
 							advisorForm.append(picture);
@@ -8951,7 +8951,7 @@ public Form getFormViewHL()
 							        + "You have got to work hard."
 							        + "Wake Up and avoid all the unnecessary "
 							        + "expenditure as your expenses are way more than your budget.");
-							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorPeriod.toUpperCase() + " categories.");
+							advisorForm.append("\nYou have spent " + (int) percent + "% of your budget on " + advisorCategory.toUpperCase() + " categories.");
 						}
 					}
 				}
@@ -8960,17 +8960,17 @@ public Form getFormViewHL()
 			// Same shared tail as the first arm: no budget, or the three bands below 110. It never
 			// matches 110 or more, so each form gets at most one band message.
 			if (amount == -1) {
-				advisorForm.append("SORRY! You haven't set any budget for " + advisorPeriod + " under the " + advisorCategory);
+				advisorForm.append("SORRY! You haven't set any budget for " + advisorCategory + " under the " + advisorPeriod);
 			} else if (percent == 50 || (percent < 50)) {
 				picture = getImage23();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Phenomenal! If you continue this way, I'll end up taking advice from you!");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			} else if ((percent > 50) && (percent < 90)) {
 				picture = getImage24();
 				advisorForm.append(picture);
 				advisorForm.append("\nYou are Outstanding! If you continue this way, your bank account will thank you.");
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			} else if (percent == 90 || ((percent > 90) && (percent < 110))) {
 				picture = getImage25();
 				advisorForm.append(picture);
@@ -8978,7 +8978,7 @@ public Form getFormViewHL()
 				        + "Continue the good work, you shall accomplish all your plans.");
 				// The figure is truncated with (int), so 109.9 prints as 109 while still being
 				// judged in this band.
-				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorPeriod.toUpperCase() + (advisorPeriod.equals("All") ? " categories." : "."));
+				advisorForm.append("\nYou have spent " + (int) (percent) + "% of your budget on " + advisorCategory.toUpperCase() + (advisorCategory.equals("All") ? " categories." : "."));
 			}
 		}
 		// Always a newly built form. Callers should display this return value rather than any
