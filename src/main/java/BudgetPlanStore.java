@@ -116,9 +116,9 @@ public final class BudgetPlanStore {
 				System.out.println("Load Data...");
 
 			for(int i = 0; i < categories.size(); i++){
-				System.out.println((String)categories.elementAt(i));
-				System.out.println((String)names.elementAt(i));
-				System.out.println((String)amounts.elementAt(i));
+				System.out.println(categories.elementAt(i));
+				System.out.println(names.elementAt(i));
+				System.out.println(amounts.elementAt(i));
 			}
 			System.out.println("End Load Data...");
 

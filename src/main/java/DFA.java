@@ -3051,7 +3051,7 @@ public class DFA extends MIDlet implements CommandListener  {
 						 // of 300 prints as "300.0" and 75.5 prints as "75.5".
 						 float amt = ItemStoreAlt.totalOf(amounts);
 						
-						 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
+						 expenseViewForm.append("\n TOTAL : "+ amt);
 						 
 						 // save runs only after the rows and total are on the form. A failure here
 						 // still appends "No record found" beneath the figures already shown.
@@ -3080,7 +3080,7 @@ public class DFA extends MIDlet implements CommandListener  {
 			         // The figure printed as TOTAL is whatever totalOf returns for the day's
 			         // amounts.
 			         float amt = SavingsStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
+	                 expenseViewForm.append("\n TOTAL : "+ amt);
 	                 SavingsStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3100,7 +3100,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 			         float total = DebtStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 DebtStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3122,7 +3122,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // The value printed as TOTAL for Travel is the result of totalOf over
 					 // the day's amounts.
 					 float total = LevelScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 LevelScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3140,7 +3140,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = IncomeStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 IncomeStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3161,7 +3161,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = StatScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 StatScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3181,7 +3181,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = ItemStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));	
+	                 expenseViewForm.append("\n TOTAL : "+ total);	
 	                 ItemStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3199,7 +3199,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = ExpenseStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 ExpenseStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3218,7 +3218,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = PlayerScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+					 expenseViewForm.append("\n TOTAL : "+ total);
 	                 PlayerScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3238,7 +3238,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = RankScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 RankScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3256,7 +3256,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	                		String.valueOf(amounts.elementAt(i)));
 	                 }
 					 float total = RoundScoreStore.totalOf(amounts);
-	                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+	                 expenseViewForm.append("\n TOTAL : "+ total);
 	                 RoundScoreStore.save();
 					 }catch(NullPointerException e){
 						 expenseViewForm.append("No record found");
@@ -3280,7 +3280,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // Each category line is appended before save and before the running total is
 					 // updated. A NullPointerException from save therefore leaves the line shown
 					 // but its amount out of TOTAL EXPENSE.
-					 expenseViewForm.append(String.valueOf("\nFood : "+ amt));
+					 expenseViewForm.append("\nFood : "+ amt);
 					 ItemStoreAlt.save();
 					 // This is an assignment, not an addition. That is correct only because Food
 					 // is read first and totalExpense is still 0. If a category is moved ahead of
@@ -3296,7 +3296,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = SavingsStore.findAmountsByKey(dateText);
 					 float total = SavingsStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nProvision : "+ total));
+					 expenseViewForm.append("\nProvision : "+ total);
 					 SavingsStore.save();
 					 // From here on, each category adds its own figure to totalExpense.
 					 totalExpense = totalExpense + total;
@@ -3311,7 +3311,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = DebtStore.findAmountsByKey(dateText);
 					 float total = DebtStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nLaundry : "+ total));
+					 expenseViewForm.append("\nLaundry : "+ total);
 					 DebtStore.save();
 					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
@@ -3327,7 +3327,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // Travel contributes its totalOf result to the total, not a separate
 					 // sum.
 					 float total = LevelScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nTravel : "+ total));
+					 expenseViewForm.append("\nTravel : "+ total);
 					 LevelScoreStore.save();
 					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
@@ -3341,7 +3341,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = IncomeStore.findAmountsByKey(dateText);
 					 float totalCall = IncomeStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
+					 expenseViewForm.append("\nPhone-Recharge : "+ totalCall);
 					 IncomeStore.save();
 					 totalExpense = totalExpense + totalCall;
 					 }catch(NullPointerException e){
@@ -3355,7 +3355,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = StatScoreStore.findAmountsByKey(dateText);
 					 float total = StatScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nEntertainment : "+ total));
+					 expenseViewForm.append("\nEntertainment : "+ total);
 					 StatScoreStore.save();
 					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
@@ -3369,7 +3369,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					
 					 amounts = ItemStore.findAmountsByKey(dateText);
 					 float total = ItemStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nEducation : "+ total));
+					 expenseViewForm.append("\nEducation : "+ total);
 					 ItemStore.save();
 					 totalExpense = totalExpense + total;
 					 }catch(NullPointerException e){
@@ -3383,7 +3383,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = ExpenseStore.findAmountsByKey(dateText);
 					 float totalFees = ExpenseStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nFees : "+ totalFees));
+					 expenseViewForm.append("\nFees : "+ totalFees);
 					 ExpenseStore.save();
 					 totalExpense = totalExpense + totalFees;
 					 }catch(NullPointerException e){
@@ -3397,7 +3397,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 
 					 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 					 float totalEmergency = PlayerScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nEmergency : "+ totalEmergency));
+					 expenseViewForm.append("\nEmergency : "+ totalEmergency);
 					 PlayerScoreStore.save();
 					 totalExpense = totalExpense + totalEmergency;
 					 }catch(NullPointerException e){
@@ -3413,7 +3413,7 @@ public class DFA extends MIDlet implements CommandListener  {
 						
 						amounts = RankScoreStore.findAmountsByKey(dateText);
 						float total = RankScoreStore.totalOf(amounts);
-						expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ total));
+						expenseViewForm.append("\nMoney-Withdrawn : "+ total);
 						RankScoreStore.save();
 					 }
 					catch(NullPointerException e){
@@ -3429,7 +3429,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 // block.
 					 amounts = RoundScoreStore.findAmountsByKey(dateText);
 					 float totalOther = RoundScoreStore.totalOf(amounts);
-					 expenseViewForm.append(String.valueOf("\nOther Expenses : "+ totalOther));
+					 expenseViewForm.append("\nOther Expenses : "+ totalOther);
 					 RoundScoreStore.save();
 					 totalExpense = totalExpense + totalOther;
 					 }catch(NullPointerException e){
@@ -3437,7 +3437,7 @@ public class DFA extends MIDlet implements CommandListener  {
 					 }
 					 
 					 // TOTAL EXPENSES
-					 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
+					 expenseViewForm.append("\nTOTAL EXPENSE :" + totalExpense);
 				 }
 			}else if(viewType.equals("Month-Specific")){
 				// The month views have no try blocks. Any exception from a store ends the whole
@@ -4101,7 +4101,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	             }
 				 float amt = ItemStoreAlt.totalOf(amounts);
 				
-				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
+				 expenseViewForm.append("\n TOTAL : "+ amt);
 				 ItemStoreAlt.save();
 				 }catch(Exception e){
 					 expenseViewForm.append("No record found");
@@ -4122,7 +4122,7 @@ public class DFA extends MIDlet implements CommandListener  {
 	            		String.valueOf(amounts.elementAt(i)));
                  }
 		         float amt = SavingsStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ amt));
+                 expenseViewForm.append("\n TOTAL : "+ amt);
                  SavingsStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4140,7 +4140,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 		         float total = DebtStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+                 expenseViewForm.append("\n TOTAL : "+ total);
                  DebtStore.save();
 				 }catch(NullPointerException e)	{
 					 expenseViewForm.append("No record found");
@@ -4157,8 +4157,8 @@ public class DFA extends MIDlet implements CommandListener  {
                 	expenseViewForm.append("\n" + String.valueOf(labels.elementAt(i)) + " : " + 
                 		String.valueOf(amounts.elementAt(i)));
                  }
-				 float	ratioLoad = LevelScoreStore.totalOf(amounts);
-                expenseViewForm.append(String.valueOf("\n TOTAL : "+ ratioLoad));
+				 float	total = LevelScoreStore.totalOf(amounts);
+                expenseViewForm.append("\n TOTAL : "+ total);
                 LevelScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4176,7 +4176,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = IncomeStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+                 expenseViewForm.append("\n TOTAL : "+ total);
                  IncomeStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4196,7 +4196,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 // The local e is a float and is distinct from the exception parameter of the
 				 // catch that follows.
 				 float total = StatScoreStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+                 expenseViewForm.append("\n TOTAL : "+ total);
                  StatScoreStore.save();
 				 }catch(NullPointerException total){
 					 expenseViewForm.append("No record found");
@@ -4214,7 +4214,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = ItemStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));	
+                 expenseViewForm.append("\n TOTAL : "+ total);	
                  ItemStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4232,7 +4232,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = ExpenseStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+                 expenseViewForm.append("\n TOTAL : "+ total);
                  ExpenseStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4250,7 +4250,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = PlayerScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+				 expenseViewForm.append("\n TOTAL : "+ total);
                  PlayerScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4270,7 +4270,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = RankScoreStore.totalOf(amounts);
-              expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+              expenseViewForm.append("\n TOTAL : "+ total);
                RankScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4288,7 +4288,7 @@ public class DFA extends MIDlet implements CommandListener  {
                 		String.valueOf(amounts.elementAt(i)));
                  }
 				 float total = RoundScoreStore.totalOf(amounts);
-                 expenseViewForm.append(String.valueOf("\n TOTAL : "+ total));
+                 expenseViewForm.append("\n TOTAL : "+ total);
                  RoundScoreStore.save();
 				 }catch(NullPointerException e){
 					 expenseViewForm.append("No record found");
@@ -4304,7 +4304,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = ItemStoreAlt.findAmountsByKey(dateText);
 				 float amt = ItemStoreAlt.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nFood : "+ amt));
+				 expenseViewForm.append("\nFood : "+ amt);
 				 ItemStoreAlt.save();
 				 // This assignment is correct only while Food is the first category read, with
 				 // totalExpense at 0.
@@ -4321,7 +4321,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 float total = SavingsStore.totalOf(amounts);
 				 // The line is appended before save and before the addition, so a failing save
 				 // shows the figure without counting it.
-				 expenseViewForm.append(String.valueOf("\nProvision : "+ total));
+				 expenseViewForm.append("\nProvision : "+ total);
 				 SavingsStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4335,7 +4335,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = DebtStore.findAmountsByKey(dateText);
 				 float total = DebtStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nLaundry : "+ total));
+				 expenseViewForm.append("\nLaundry : "+ total);
 				 DebtStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4349,7 +4349,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = LevelScoreStore.findAmountsByKey(dateText);
 				 float total = LevelScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nTravel : "+ total));
+				 expenseViewForm.append("\nTravel : "+ total);
 				 LevelScoreStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4363,7 +4363,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = IncomeStore.findAmountsByKey(dateText);
 				 float totalCall = IncomeStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nPhone-Recharge : "+ totalCall));
+				 expenseViewForm.append("\nPhone-Recharge : "+ totalCall);
 				 IncomeStore.save();
 				 totalExpense = totalExpense + totalCall;
 				 }catch(NullPointerException e){
@@ -4377,7 +4377,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = StatScoreStore.findAmountsByKey(dateText);
 				 float total = StatScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nEntertainment : "+ total));
+				 expenseViewForm.append("\nEntertainment : "+ total);
 				 StatScoreStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4391,7 +4391,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				
 				 amounts = ItemStore.findAmountsByKey(dateText);
 				 float total = ItemStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nEducation : "+ total));
+				 expenseViewForm.append("\nEducation : "+ total);
 				 ItemStore.save();
 				 totalExpense = totalExpense + total;
 				 }catch(NullPointerException e){
@@ -4405,7 +4405,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = ExpenseStore.findAmountsByKey(dateText);
 				 float totalFees = ExpenseStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nFees : "+ totalFees));
+				 expenseViewForm.append("\nFees : "+ totalFees);
 				 ExpenseStore.save();
 				 totalExpense = totalExpense + totalFees;
 				 }catch(NullPointerException e){
@@ -4419,7 +4419,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 
 				 amounts = PlayerScoreStore.findAmountsByKey(dateText);
 				 float totalEmergency = PlayerScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nEmergency : "+ totalEmergency));
+				 expenseViewForm.append("\nEmergency : "+ totalEmergency);
 				 PlayerScoreStore.save();
 				 totalExpense = totalExpense + totalEmergency;
 				 }catch(NullPointerException e){
@@ -4432,9 +4432,9 @@ public class DFA extends MIDlet implements CommandListener  {
 					RankScoreStore.load();
 					
 					amounts = RankScoreStore.findAmountsByKey(dateText);
-					// This average is only displayed. No line adds it to totalExpense.
+					// This total is only displayed. No line adds it to totalExpense.
 					float total = RankScoreStore.totalOf(amounts);
-					expenseViewForm.append(String.valueOf("\nMoney-Withdrawn : "+ total));
+					expenseViewForm.append("\nMoney-Withdrawn : "+ total);
 					RankScoreStore.save();
 				 }catch(NullPointerException e){
 					 // no records in this category, skip it
@@ -4446,7 +4446,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				   
 				 amounts = RoundScoreStore.findAmountsByKey(dateText);
 				 float totalOther = RoundScoreStore.totalOf(amounts);
-				 expenseViewForm.append(String.valueOf("\nOther Expenses : "+ totalOther));
+				 expenseViewForm.append("\nOther Expenses : "+ totalOther);
 				 RoundScoreStore.save();
 				 totalExpense = totalExpense + totalOther;
 				 }catch(NullPointerException e){
@@ -4454,7 +4454,7 @@ public class DFA extends MIDlet implements CommandListener  {
 				 }
 				 
 				 // TOTAL EXPENSES
-				 expenseViewForm.append(String.valueOf("\nTOTAL EXPENSE :" + totalExpense));
+				 expenseViewForm.append("\nTOTAL EXPENSE :" + totalExpense);
 			 }
 		}else if(viewType.equals("Month-Specific")){
 			

@@ -60,7 +60,7 @@ public final class RecordStoreIo
 
          for (int m = 0; m < dataList.size(); m++)
          {
-            System.out.println((String) dataList.elementAt(m));
+            System.out.println(dataList.elementAt(m));
          }
          // The caller's list is emptied after a successful commit, so it is empty in memory once
          // the save returns.
@@ -115,7 +115,7 @@ public final class RecordStoreIo
 	System.out.println("Load Data... from record:" + storeName);
 	for (int m = 0; m < list.size(); m++)
 		{
-			System.out.println((String)list.elementAt(m));
+			System.out.println(list.elementAt(m));
 		}
 	System.out.println("End Load Data...from record:" + storeName);
 

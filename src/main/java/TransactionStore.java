@@ -105,10 +105,10 @@ public final class TransactionStore {
 			System.out.println("Load Data...");
 
 			for(int i = 0; i < names.size(); i++){
-				System.out.println((String)names.elementAt(i));
-				System.out.println((String)types.elementAt(i));
-				System.out.println((String)amounts.elementAt(i));
-				System.out.println((String)notes.elementAt(i));
+				System.out.println(names.elementAt(i));
+				System.out.println(types.elementAt(i));
+				System.out.println(amounts.elementAt(i));
+				System.out.println(notes.elementAt(i));
 			}
 			System.out.println("End Load Data...");
       bais.close();
