@@ -1418,8 +1418,6 @@ public class DFA extends MIDlet implements CommandListener  {
                 // takes out those rows until the category is gone.
                 if (BudgetPlanStore.names.contains(category)) {
                     int index = BudgetPlanStore.names.indexOf(category);
-                    int lastIndex = BudgetPlanStore.names.lastIndexOf(category);
-                    int sizeOfBudgetlists = BudgetPlanStore.names.size();
                     while (BudgetPlanStore.names.contains(category)) {
                         // All three vectors lose the same index so their rows stay aligned.
                         BudgetPlanStore.categories.removeElementAt(index);
@@ -6885,7 +6883,6 @@ public Form getFormViewHL()
 					// identical to those in the single-category branches, or the two views would
 					// total different data.
 					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					Vector foodItemsToday = new Vector();
 
 					foodStore1.load();
 
@@ -8127,7 +8124,6 @@ public Form getFormViewHL()
 					// Same combined daily total as the first arm, compared with the budget under
 					// "All". Record names must match the single-category branches.
 					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					Vector foodItemsToday = new Vector();
 
 					foodStore1.load();
 
