@@ -1856,9 +1856,6 @@ public class DFA extends MIDlet implements CommandListener  {
         // The budget store is constructed with its record name before its static methods are used,
         // as every store is in this method.
         new BudgetPlanStore("Budget_Record");
-        new String();
-        new String();
-        new String();
         BudgetPlanStore.storeExists();
         BudgetPlanStore.load();
         // Each plan is stored as a daily/weekly/monthly triple, in that order.
@@ -1874,8 +1871,6 @@ public class DFA extends MIDlet implements CommandListener  {
                     String monthly = String.valueOf(Float.parseFloat(budgetAmount) * 30);
                     int sameCatIndex = -1;
                     BudgetPlanStore.load();
-                    BudgetPlanStore.categories.contains(budgetPlan);
-                    BudgetPlanStore.names.contains(budgetCategory);
                     // Both contains tests look at whole vectors. The loop below checks that the
                     // plan and the category meet on one row.
                     if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
@@ -1926,8 +1921,6 @@ public class DFA extends MIDlet implements CommandListener  {
                     String monthly = String.valueOf(Float.parseFloat(budgetAmount) * 4.29);
                     int sameCatIndex = -1;
                     BudgetPlanStore.load();
-                    BudgetPlanStore.categories.contains(budgetPlan);
-                    BudgetPlanStore.names.contains(budgetCategory);
                     if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
                         int index = BudgetPlanStore.categories.indexOf(budgetPlan);
                         int lastIndex = BudgetPlanStore.categories.lastIndexOf(budgetPlan);
@@ -1968,8 +1961,6 @@ public class DFA extends MIDlet implements CommandListener  {
                     String monthly = budgetAmount;
                     int sameCatIndex = -1;
                     BudgetPlanStore.load();
-                    BudgetPlanStore.categories.contains(budgetPlan);
-                    BudgetPlanStore.names.contains(budgetCategory);
                     if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
                         int index = BudgetPlanStore.categories.indexOf(budgetPlan);
                         int lastIndex = BudgetPlanStore.categories.lastIndexOf(budgetPlan);
