@@ -37,21 +37,21 @@ public final class RecordStoreIo
       {  // create new one
          recordStore = RecordStore.openRecordStore(storeName, true);
 
-         ByteArrayOutputStream noteStream = new ByteArrayOutputStream();
-         DataOutputStream dataStream = new DataOutputStream(noteStream);
+         ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+         DataOutputStream dataStream = new DataOutputStream(byteStream);
 
          for (int m = 0; m < dataList.size(); m++)
          {
             dataStream.writeUTF((String) dataList.elementAt(m));
             dataStream.flush();
 
-            byte[] note = noteStream.toByteArray();
-            recordStore.addRecord(note, 0, note.length);
+            byte[] record = byteStream.toByteArray();
+            recordStore.addRecord(record, 0, record.length);
             // Without this reset, the next record would also hold every earlier string.
-            noteStream.reset();
+            byteStream.reset();
          }
 
-         noteStream.close();
+         byteStream.close();
          dataStream.close();
 
          recordStore.closeRecordStore();
@@ -133,12 +133,12 @@ public final class RecordStoreIo
       return list;
    }
 
-   public static Vector removeString(Vector list, String tmpStr)
+   public static Vector removeString(Vector list, String item)
    {
       // Only the first equal element is removed; any duplicates stay in the list.
-      if (!list.isEmpty() && list.contains(tmpStr))
+      if (!list.isEmpty() && list.contains(item))
       {
-         list.removeElement(tmpStr);
+         list.removeElement(item);
       }
       return list;
    }
