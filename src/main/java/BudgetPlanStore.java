@@ -9,13 +9,13 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 /**
- * Budget plans are kept as three static parallel vectors. Entry i of categories, names and amounts
- * forms one plan.
+ * Budget plans are kept as three static parallel vectors. Entry i of plans, categories and
+ * amounts forms one plan: its type, such as "Daily Plan", its category and its amount.
  */
 public final class BudgetPlanStore {
   private static String storeName;
+	public static Vector plans = new Vector();
 	public static Vector categories = new Vector();
-	public static Vector names = new Vector();
 	public static Vector amounts = new Vector();
   private static RecordStore recordStore;
 
@@ -56,11 +56,11 @@ public final class BudgetPlanStore {
       ByteArrayOutputStream bas = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bas);
 
-      // Each plan becomes one record of three UTF strings: category, name, amount. Load reads them
-      // back in that order.
-      for ( int i = 0; i < categories.size(); i++) {
+      // Each plan becomes one record of three UTF strings: plan type, category, amount. Load reads
+      // them back in that order.
+      for ( int i = 0; i < plans.size(); i++) {
+        dos.writeUTF((String)plans.elementAt(i));
         dos.writeUTF((String)categories.elementAt(i));
-        dos.writeUTF((String)names.elementAt(i));
         dos.writeUTF((String)amounts.elementAt(i));
         dos.flush();
         byte record[] = bas.toByteArray();
@@ -91,8 +91,8 @@ public final class BudgetPlanStore {
       ByteArrayInputStream bais = new ByteArrayInputStream(record);
       DataInputStream dis = new DataInputStream(bais);
 
+      plans.removeAllElements();
       categories.removeAllElements();
-      names.removeAllElements();
       amounts.removeAllElements();
 
       for ( int i = 1; i <= recordStore.getNumRecords(); i++) {
@@ -102,12 +102,12 @@ public final class BudgetPlanStore {
           dis = new DataInputStream(bais);
         }
         recordStore.getRecord(i, record, 0);
+        String plan = dis.readUTF();
         String category = dis.readUTF();
-        String name = dis.readUTF();
         String amount = dis.readUTF();
 
+        plans.addElement(plan);
         categories.addElement(category);
-        names.addElement(name);
         amounts.addElement(amount);
 
 		bais.reset();
@@ -115,9 +115,9 @@ public final class BudgetPlanStore {
 
 				System.out.println("Load Data...");
 
-			for(int i = 0; i < categories.size(); i++){
+			for(int i = 0; i < plans.size(); i++){
+				System.out.println(plans.elementAt(i));
 				System.out.println(categories.elementAt(i));
-				System.out.println(names.elementAt(i));
 				System.out.println(amounts.elementAt(i));
 			}
 			System.out.println("End Load Data...");
@@ -141,75 +141,69 @@ public final class BudgetPlanStore {
    * non-numeric amount throws NumberFormatException.
    */
   public static float getDailyPlan(String category){
-		float tempGetDailyPlanValue = -1.0f;
+		float amount = -1.0f;
 
 		if(amounts.isEmpty()){
 			return -1.0f;
 		}
-		else{}
 
-		int e = amounts.size();
-		for(int i = 0; i < e; i++) {
-			if( categories.elementAt(i).equals("Daily Plan") && names.elementAt(i).equals(category) ){
-				tempGetDailyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+		int count = amounts.size();
+		for(int i = 0; i < count; i++) {
+			if( plans.elementAt(i).equals("Daily Plan") && categories.elementAt(i).equals(category) ){
+				amount = Float.parseFloat((String)amounts.elementAt(i));
 				break;
 			}
-			else{}
 		}
 
-		return tempGetDailyPlanValue;
+		return amount;
 	}
 
   /**
    * Returns the first "Weekly Plan" amount for category, or -1 if there is none.
    */
   public static float getWeeklyPlan(String category){
-    float tempGetWeeklyPlanValue = -1.0f;
+    float amount = -1.0f;
 
 		if(amounts.isEmpty()){
 			return -1.0f;
 		}
-		else{}
 
-		int e = amounts.size();
-		for(int i = 0; i < e; i++) {
-			if( categories.elementAt(i).equals("Weekly Plan") && names.elementAt(i).equals(category) ){
-				tempGetWeeklyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+		int count = amounts.size();
+		for(int i = 0; i < count; i++) {
+			if( plans.elementAt(i).equals("Weekly Plan") && categories.elementAt(i).equals(category) ){
+				amount = Float.parseFloat((String)amounts.elementAt(i));
 				break;
 			}
-			else{}
 		}
 
-		return tempGetWeeklyPlanValue;
+		return amount;
 	}
 
   /**
    * Returns the first "Monthly Plan" amount for category, or -1 if there is none.
    */
   public static float getMonthlyPlan(String category){
-    float tempGetMonthlyPlanValue = -1.0f;
+    float amount = -1.0f;
 
 		if(amounts.isEmpty()){
 			return -1.0f;
 		}
-		else{}
 
-		int e = amounts.size();
-		for(int i = 0; i < e; i++) {
-			if( categories.elementAt(i).equals("Monthly Plan") && names.elementAt(i).equals(category) ){
-				tempGetMonthlyPlanValue = Float.parseFloat((String)amounts.elementAt(i));
+		int count = amounts.size();
+		for(int i = 0; i < count; i++) {
+			if( plans.elementAt(i).equals("Monthly Plan") && categories.elementAt(i).equals(category) ){
+				amount = Float.parseFloat((String)amounts.elementAt(i));
 				break;
 			}
-			else{}
 		}
 
-		return tempGetMonthlyPlanValue;
+		return amount;
 	}
 
   public static void clearAll(){
 		try{
-      names.removeAllElements();
       categories.removeAllElements();
+      plans.removeAllElements();
       amounts.removeAllElements();
       RecordStore.deleteRecordStore(storeName);
 		}

@@ -1416,12 +1416,12 @@ public class DFA extends MIDlet implements CommandListener  {
                 // A category has one triple of adjacent rows, appended together by the budget form
                 // and updated in place after that. Removing at its first index, again and again,
                 // takes out those rows until the category is gone.
-                if (BudgetPlanStore.names.contains(category)) {
-                    int index = BudgetPlanStore.names.indexOf(category);
-                    while (BudgetPlanStore.names.contains(category)) {
+                if (BudgetPlanStore.categories.contains(category)) {
+                    int index = BudgetPlanStore.categories.indexOf(category);
+                    while (BudgetPlanStore.categories.contains(category)) {
                         // All three vectors lose the same index so their rows stay aligned.
+                        BudgetPlanStore.plans.removeElementAt(index);
                         BudgetPlanStore.categories.removeElementAt(index);
-                        BudgetPlanStore.names.removeElementAt(index);
                         BudgetPlanStore.amounts.removeElementAt(index);
                     }
                 }
@@ -1873,15 +1873,15 @@ public class DFA extends MIDlet implements CommandListener  {
                     BudgetPlanStore.load();
                     // Both contains tests look at whole vectors. The loop below checks that the
                     // plan and the category meet on one row.
-                    if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
-                        int index = BudgetPlanStore.categories.indexOf(budgetPlan);
-                        int lastIndex = BudgetPlanStore.categories.lastIndexOf(budgetPlan);
+                    if (BudgetPlanStore.plans.contains(budgetPlan) && BudgetPlanStore.categories.contains(budgetCategory)) {
+                        int index = BudgetPlanStore.plans.indexOf(budgetPlan);
+                        int lastIndex = BudgetPlanStore.plans.lastIndexOf(budgetPlan);
                         // Only rows from the first to the last one labelled with this plan are
                         // scanned. A row counts only when both its plan label and its category
                         // match.
                         for (int i = index; i < lastIndex + 1; i++) {
-                            if ((BudgetPlanStore.categories.elementAt(i).equals(budgetPlan))) {
-                                if (BudgetPlanStore.names.elementAt(i).equals(budgetCategory)) {
+                            if ((BudgetPlanStore.plans.elementAt(i).equals(budgetPlan))) {
+                                if (BudgetPlanStore.categories.elementAt(i).equals(budgetCategory)) {
                                     sameCatIndex = i;
                                     // The matched row is the daily entry of its triple, so the
                                     // weekly and monthly amounts sit in the next two rows. This
@@ -1899,14 +1899,14 @@ public class DFA extends MIDlet implements CommandListener  {
                     // the three vectors per row. This keeps categories, names and amounts the same
                     // length and in the same row order.
                     if (sameCatIndex == -1) {
-                        BudgetPlanStore.categories.addElement(budgetPlan);
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement(budgetPlan);
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(budgetAmount);
-                        BudgetPlanStore.categories.addElement("Weekly Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Weekly Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(weekly);
-                        BudgetPlanStore.categories.addElement("Monthly Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Monthly Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(monthly);
                     }
                     BudgetPlanStore.save();
@@ -1921,12 +1921,12 @@ public class DFA extends MIDlet implements CommandListener  {
                     String monthly = String.valueOf(Float.parseFloat(budgetAmount) * 4.29);
                     int sameCatIndex = -1;
                     BudgetPlanStore.load();
-                    if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
-                        int index = BudgetPlanStore.categories.indexOf(budgetPlan);
-                        int lastIndex = BudgetPlanStore.categories.lastIndexOf(budgetPlan);
+                    if (BudgetPlanStore.plans.contains(budgetPlan) && BudgetPlanStore.categories.contains(budgetCategory)) {
+                        int index = BudgetPlanStore.plans.indexOf(budgetPlan);
+                        int lastIndex = BudgetPlanStore.plans.lastIndexOf(budgetPlan);
                         for (int i = index; i < lastIndex + 1; i++) {
-                            if ((BudgetPlanStore.categories.elementAt(i).equals(budgetPlan))) {
-                                if (BudgetPlanStore.names.elementAt(i).equals(budgetCategory)) {
+                            if ((BudgetPlanStore.plans.elementAt(i).equals(budgetPlan))) {
+                                if (BudgetPlanStore.categories.elementAt(i).equals(budgetCategory)) {
                                     sameCatIndex = i;
                                     // Here the matched row is the weekly entry, so the daily
                                     // amount is one row before it and the monthly amount one row
@@ -1940,14 +1940,14 @@ public class DFA extends MIDlet implements CommandListener  {
                         }
                     }
                     if (sameCatIndex == -1) {
-                        BudgetPlanStore.categories.addElement("Daily Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Daily Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(daily);
-                        BudgetPlanStore.categories.addElement(budgetPlan);
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement(budgetPlan);
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(budgetAmount);
-                        BudgetPlanStore.categories.addElement("Monthly Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Monthly Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(monthly);
                     }
                     BudgetPlanStore.save();
@@ -1961,12 +1961,12 @@ public class DFA extends MIDlet implements CommandListener  {
                     String monthly = budgetAmount;
                     int sameCatIndex = -1;
                     BudgetPlanStore.load();
-                    if (BudgetPlanStore.categories.contains(budgetPlan) && BudgetPlanStore.names.contains(budgetCategory)) {
-                        int index = BudgetPlanStore.categories.indexOf(budgetPlan);
-                        int lastIndex = BudgetPlanStore.categories.lastIndexOf(budgetPlan);
+                    if (BudgetPlanStore.plans.contains(budgetPlan) && BudgetPlanStore.categories.contains(budgetCategory)) {
+                        int index = BudgetPlanStore.plans.indexOf(budgetPlan);
+                        int lastIndex = BudgetPlanStore.plans.lastIndexOf(budgetPlan);
                         for (int i = index; i < lastIndex + 1; i++) {
-                            if ((BudgetPlanStore.categories.elementAt(i).equals(budgetPlan))) {
-                                if (BudgetPlanStore.names.elementAt(i).equals(budgetCategory)) {
+                            if ((BudgetPlanStore.plans.elementAt(i).equals(budgetPlan))) {
+                                if (BudgetPlanStore.categories.elementAt(i).equals(budgetCategory)) {
                                     sameCatIndex = i;
                                     // Here the matched row is the monthly entry, the last of its
                                     // triple, so the daily and weekly amounts are two rows and one
@@ -1980,14 +1980,14 @@ public class DFA extends MIDlet implements CommandListener  {
                         }
                     }
                     if (sameCatIndex == -1) {
-                        BudgetPlanStore.categories.addElement("Daily Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Daily Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(daily);
-                        BudgetPlanStore.categories.addElement("Weekly Plan");
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement("Weekly Plan");
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(weekly);
-                        BudgetPlanStore.categories.addElement(budgetPlan);
-                        BudgetPlanStore.names.addElement(budgetCategory);
+                        BudgetPlanStore.plans.addElement(budgetPlan);
+                        BudgetPlanStore.categories.addElement(budgetCategory);
                         BudgetPlanStore.amounts.addElement(budgetAmount);
                     }
                     BudgetPlanStore.save();

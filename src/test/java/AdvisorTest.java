@@ -87,15 +87,15 @@ public class AdvisorTest {
         new BudgetPlanStore("Plans_Record");
         assertFalse(BudgetPlanStore.storeExists());
         assertTrue(BudgetPlanStore.storeExists());
+        BudgetPlanStore.plans = new Vector();
         BudgetPlanStore.categories = new Vector();
-        BudgetPlanStore.names = new Vector();
         BudgetPlanStore.amounts = new Vector();
         assertEquals(-1f, BudgetPlanStore.getDailyPlan("Food"), 0f);
         String[][] rows = {{"Daily Plan", "Fees", "4"}, {"Weekly Plan", "Food", "7"}, {"Monthly Plan", "Food", "30"},
             {"Daily Plan", "Food", "1"}};
         for (int i = 0; i < rows.length; i++) {
-            BudgetPlanStore.categories.addElement(rows[i][0]);
-            BudgetPlanStore.names.addElement(rows[i][1]);
+            BudgetPlanStore.plans.addElement(rows[i][0]);
+            BudgetPlanStore.categories.addElement(rows[i][1]);
             BudgetPlanStore.amounts.addElement(rows[i][2]);
         }
         assertEquals(1f, BudgetPlanStore.getDailyPlan("Food"), 0f);

@@ -90,12 +90,12 @@ public class RecordStorageTest {
         TransactionStore.load();
         assertEquals(note, TransactionStore.notes.elementAt(0));
         new BudgetPlanStore("Plans_Record");
-        BudgetPlanStore.categories = vector(new String[] {"Daily Plan"});
-        BudgetPlanStore.names = vector(new String[] {note});
+        BudgetPlanStore.plans = vector(new String[] {"Daily Plan"});
+        BudgetPlanStore.categories = vector(new String[] {note});
         BudgetPlanStore.amounts = vector(new String[] {"1"});
         BudgetPlanStore.save();
         BudgetPlanStore.load();
-        assertEquals(note, BudgetPlanStore.names.elementAt(0));
+        assertEquals(note, BudgetPlanStore.categories.elementAt(0));
     }
 
     /** A string too long for writeUTF fails the save after the old records are deleted. */
@@ -108,7 +108,7 @@ public class RecordStorageTest {
         TransactionStore.names = TransactionStore.types = TransactionStore.amounts = TransactionStore.notes = tooLong;
         saveFails(TransactionStore::save);
         new BudgetPlanStore("Plans_Record");
-        BudgetPlanStore.categories = BudgetPlanStore.names = BudgetPlanStore.amounts = tooLong;
+        BudgetPlanStore.plans = BudgetPlanStore.categories = BudgetPlanStore.amounts = tooLong;
         saveFails(BudgetPlanStore::save);
     }
 
