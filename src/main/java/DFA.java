@@ -1653,22 +1653,22 @@ public class DFA extends MIDlet implements CommandListener  {
                         // gives "null" when no date is set.
                         String key = String.valueOf(addHLDateField.getDate());
                         TransactionStore.load();
-                        // Rows hold the date key in names, the type in types, the person's name in
-                        // amounts and the amount in notes. The four vectors grow together.
-                        int index = rowOf(new Vector[] {TransactionStore.names, TransactionStore.types, TransactionStore.amounts}, new String[] {key, handLoanType, handLoanName});
+                        // Rows hold the date key in dates, the type in types, the person's name in
+                        // names and the amount in amounts. The four vectors grow together.
+                        int index = rowOf(new Vector[] {TransactionStore.dates, TransactionStore.types, TransactionStore.names}, new String[] {key, handLoanType, handLoanName});
                         if (index >= 0) {
-                            String old = String.valueOf(TransactionStore.notes.elementAt(index));
+                            String old = String.valueOf(TransactionStore.amounts.elementAt(index));
                             // Example: an existing "200.0" plus a new "50" stores "250.0". The
                             // handLoanAmount field keeps this summed value afterwards.
                             handLoanAmount = String.valueOf(Float.parseFloat(handLoanAmount) + Float.parseFloat(old));
-                            TransactionStore.notes.setElementAt(handLoanAmount, index);
+                            TransactionStore.amounts.setElementAt(handLoanAmount, index);
                             TransactionStore.save();
                         } else {
                             // Appending to all four vectors keeps them aligned by index.
-                            TransactionStore.names.addElement(key);
+                            TransactionStore.dates.addElement(key);
                             TransactionStore.types.addElement(handLoanType);
-                            TransactionStore.amounts.addElement(handLoanName);
-                            TransactionStore.notes.addElement(handLoanAmount);
+                            TransactionStore.names.addElement(handLoanName);
+                            TransactionStore.amounts.addElement(handLoanAmount);
                             TransactionStore.save();
                         }
                     }
@@ -5759,22 +5759,22 @@ public Form getFormViewHL()
                    if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("Date-Specific")){
                    
                     Vector typeVector = new Vector();
+                    Vector nameVector = new Vector();
                     Vector amountVector = new Vector();
-                    Vector noteVector = new Vector();
                     try{
                     TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                     handLoanStore.load();
                     // The three lookups with the same key are read as parallel vectors. Their
                     // lengths must be at least typeVector's size. A null typeVector fails at
                     // size() and is reported through the catch as no transactions.
-                    typeVector = handLoanStore.getTypesByName(dateKey);
-                    amountVector = handLoanStore.getAmountsByName(dateKey);
-                    noteVector = handLoanStore.getNotesByName(dateKey);    
+                    typeVector = handLoanStore.getTypesByDate(dateKey);
+                    nameVector = handLoanStore.getNamesByDate(dateKey);
+                    amountVector = handLoanStore.getAmountsByDate(dateKey);    
                     // dateKey must be at least ten characters long or substring throws. In that
                     // case the fallback message is shown instead of the date.
                     hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
-                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
+                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(nameVector.elementAt(i)) + " : " + String.valueOf(amountVector.elementAt(i)));
                          }
                     handLoanStore.save();
                     }
@@ -5806,20 +5806,20 @@ public Form getFormViewHL()
                           hlViewForm.append("The list of Money Taken on " + monthKey.toUpperCase());
                                  for(int i = 0; i < takenMonthVector.size(); i++){
                                  // The store returns record positions as Strings. Each one indexes
-                                 // names, amounts and notes together, so those three vectors must
+                                 // dates, names and amounts together, so those three vectors must
                                  // stay parallel and at least as long as the largest index here.
                                  int temp = Integer.parseInt((String)takenMonthVector.elementAt(i));
-                              // Only the first ten characters of the stored name are shown as the
-                              // date. A name shorter than ten characters throws here and drops to
-                              // the catch.
-                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              // Totals are summed from the notes entries, the same values shown
+                              // Only the first ten characters of the stored date are shown. A
+                              // date shorter than ten characters throws here and drops to the
+                              // catch.
+                              hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              // Totals are summed from the amounts entries, the same values shown
                               // after "Amount:", so each must parse as a float. Entries "250" and
                               // "100.5" give 350.5. One entry that won't parse ends the whole
                               // listing in the catch below.
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
@@ -5829,10 +5829,10 @@ public Form getFormViewHL()
                           hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
@@ -5867,10 +5867,10 @@ public Form getFormViewHL()
                            hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
@@ -5878,10 +5878,10 @@ public Form getFormViewHL()
                            hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
-                              hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.names.elementAt(temp));
+                              hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
@@ -5917,10 +5917,10 @@ public Form getFormViewHL()
                            hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
@@ -5928,10 +5928,10 @@ public Form getFormViewHL()
                      hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }
@@ -5955,17 +5955,17 @@ public Form getFormViewHL()
                    if(viewHLList.getString(viewHLList.getSelectedIndex()).equals("Date-Specific")){
                    
                     Vector typeVector = new Vector();
+                    Vector nameVector = new Vector();
                     Vector amountVector = new Vector();
-                    Vector noteVector = new Vector();
                     TransactionStore handLoanStore = new TransactionStore("HandLoans_Record");
                     try{
                     handLoanStore.load();
-                    typeVector = handLoanStore.getTypesByName(dateKey);
-                    amountVector = handLoanStore.getAmountsByName(dateKey);
-                    noteVector = handLoanStore.getNotesByName(dateKey);    
+                    typeVector = handLoanStore.getTypesByDate(dateKey);
+                    nameVector = handLoanStore.getNamesByDate(dateKey);
+                    amountVector = handLoanStore.getAmountsByDate(dateKey);    
                     hlViewForm.append("Date :" + dateKey.substring(0,10).toUpperCase());
                     for(int i = 0; i < typeVector.size(); i++){
-                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(amountVector.elementAt(i)) + " : " + String.valueOf(noteVector.elementAt(i)));
+                         hlViewForm.append("\n" + String.valueOf(typeVector.elementAt(i)) + " " + String.valueOf(nameVector.elementAt(i)) + " : " + String.valueOf(amountVector.elementAt(i)));
                          }
                     handLoanStore.save();
                     }
@@ -5991,10 +5991,10 @@ public Form getFormViewHL()
                           hlViewForm.append("The list of Money Taken on " + monthKey.toUpperCase());
                                  for(int i = 0; i < takenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + monthKey + " : "+totalTaken);
                        }
@@ -6002,10 +6002,10 @@ public Form getFormViewHL()
                           hlViewForm.append("\nThe list of Money Given on " + monthKey.toUpperCase());
                                  for(int i = 0; i < givenMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenMonthVector.elementAt(i));
-                              hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                              hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + monthKey + " : "+totalGiven);
                        }
@@ -6035,10 +6035,10 @@ public Form getFormViewHL()
                            hlViewForm.append("The list of Money borrowed this week.");
                                  for(int i = 0; i < takenToday.size(); i++){
                                  int temp = Integer.parseInt((String)takenToday.elementAt(i));
-                                 hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                 hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money borrowed this week : "+totalTaken);
                        }
@@ -6046,10 +6046,10 @@ public Form getFormViewHL()
                            hlViewForm.append("\nThe list of Money Given this week.");
                                  for(int i = 0; i < givenToday.size(); i++){
                                  int temp = Integer.parseInt((String)givenToday.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" + handLoanStore.amounts.elementAt(temp));
-                              hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" + handLoanStore.names.elementAt(temp));
+                              hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                               hlViewForm.append("\nThe total money lent this week : "+totalGiven);
                        }
@@ -6080,10 +6080,10 @@ public Form getFormViewHL()
                            hlViewForm.append("The list of Money Taken on this month.");
                                  for(int i = 0; i < takenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)takenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("From :" + handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("From :" + handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalTaken = totalTaken + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount borrowed on " + currMonth + " : "+totalTaken);
                        }
@@ -6091,10 +6091,10 @@ public Form getFormViewHL()
                      hlViewForm.append("The list of Money Given on this month."); 
                                  for(int i = 0; i < givenCurrMonthVector.size(); i++){
                                  int temp = Integer.parseInt((String)givenCurrMonthVector.elementAt(i));
-                                hlViewForm.append("\nDate :" +handLoanStore.names.elementAt(temp).toString().substring(0,10).toUpperCase());
-                              hlViewForm.append("To :" +        handLoanStore.amounts.elementAt(temp));
-                            hlViewForm.append("Amount: " + handLoanStore.notes.elementAt(temp));
-                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.notes.elementAt(temp));
+                                hlViewForm.append("\nDate :" +handLoanStore.dates.elementAt(temp).toString().substring(0,10).toUpperCase());
+                              hlViewForm.append("To :" +        handLoanStore.names.elementAt(temp));
+                            hlViewForm.append("Amount: " + handLoanStore.amounts.elementAt(temp));
+                              totalGiven = totalGiven + Float.parseFloat((String)handLoanStore.amounts.elementAt(temp));
                               }
                              hlViewForm.append("\nTotal amount lent to others on " + currMonth+ " : "+totalGiven);
                        }

@@ -9,15 +9,15 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 
 /**
- * Transactions are kept as four static parallel vectors. Entry i of names, types, amounts and
- * notes describes one transaction, so the four must change together.
+ * Transactions are kept as four static parallel vectors. Entry i of dates, types, names and
+ * amounts describes one transaction, so the four must change together.
  */
 public final class TransactionStore {
   private static String storeName;
-	public static Vector names = new Vector();
+	public static Vector dates = new Vector();
 	public static Vector types = new Vector();
+	public static Vector names = new Vector();
 	public static Vector amounts = new Vector();
-	public static Vector notes = new Vector();
   private static RecordStore recordStore;
 
   public TransactionStore(String storeName) {
@@ -38,14 +38,14 @@ public final class TransactionStore {
       ByteArrayOutputStream bas = new ByteArrayOutputStream();
       DataOutputStream dos = new DataOutputStream(bas);
 
-      // Each entry becomes one record of four UTF strings, written as name, type, amount, note.
-      // Load reads them back in that order. types, amounts and notes need at least names.size()
+      // Each entry becomes one record of four UTF strings, written as date, type, name, amount.
+      // Load reads them back in that order. types, names and amounts need at least dates.size()
       // entries.
-      for ( int i = 0; i < names.size(); i++) {
-        dos.writeUTF((String)names.elementAt(i));
+      for ( int i = 0; i < dates.size(); i++) {
+        dos.writeUTF((String)dates.elementAt(i));
         dos.writeUTF((String)types.elementAt(i));
+        dos.writeUTF((String)names.elementAt(i));
         dos.writeUTF((String)amounts.elementAt(i));
-        dos.writeUTF((String)notes.elementAt(i));
         dos.flush();
         byte record[] = bas.toByteArray();
         recordStore.addRecord(record, 0, record.length);
@@ -74,10 +74,10 @@ public final class TransactionStore {
       ByteArrayInputStream bais = new ByteArrayInputStream(record);
       DataInputStream dis = new DataInputStream(bais);
 
-      names.removeAllElements();
+      dates.removeAllElements();
       types.removeAllElements();
+      names.removeAllElements();
       amounts.removeAllElements();
-      notes.removeAllElements();
 
       // Record ids start at 1. The loop expects ids 1 to getNumRecords with none removed, and
       // save's rebuild of the store gives that.
@@ -88,15 +88,15 @@ public final class TransactionStore {
           dis = new DataInputStream(bais);
         }
         recordStore.getRecord(i, record, 0);
-        String name = dis.readUTF();
+        String date = dis.readUTF();
         String type = dis.readUTF();
+        String name = dis.readUTF();
         String amount = dis.readUTF();
-        String note = dis.readUTF();
 
-        names.addElement(name);
+        dates.addElement(date);
         types.addElement(type);
+        names.addElement(name);
         amounts.addElement(amount);
-        notes.addElement(note);
 
 		// This rewinds the stream to the start of the buffer for the next record.
 		bais.reset();
@@ -104,11 +104,11 @@ public final class TransactionStore {
 
 			System.out.println("Load Data...");
 
-			for(int i = 0; i < names.size(); i++){
-				System.out.println(names.elementAt(i));
+			for(int i = 0; i < dates.size(); i++){
+				System.out.println(dates.elementAt(i));
 				System.out.println(types.elementAt(i));
+				System.out.println(names.elementAt(i));
 				System.out.println(amounts.elementAt(i));
-				System.out.println(notes.elementAt(i));
 			}
 			System.out.println("End Load Data...");
       bais.close();
@@ -127,31 +127,28 @@ public final class TransactionStore {
 
 
 	/**
-	 * Returns the notes of every entry with this name, in stored order. Returns null when the list
+	 * Returns the amounts of every entry with this date, in stored order. Returns null when the list
 	 * is empty or nothing matches.
 	 */
-	public static Vector getNotesByName(String name){
+	public static Vector getAmountsByDate(String date){
 		try{
-			// Scanning starts at the first match. An absent name gives s = -1, so elementAt(-1)
+			// Scanning starts at the first match. An absent date gives s = -1, so elementAt(-1)
 			// throws and the catch returns null.
-			int s = names.indexOf(name);
-			int e = names.size();
+			int s = dates.indexOf(date);
+			int e = dates.size();
 
-			if(names.isEmpty()){
+			if(dates.isEmpty()){
 				return null;
 			}
-			else{}
 
-			Vector tempGetNotesByNameVector = new Vector();
+			Vector matches = new Vector();
 			for(int i = s; i < e; i++){
-				if(names.elementAt(i).equals(name)){
-					tempGetNotesByNameVector.addElement(notes.elementAt(i));
-				}
-				else{
+				if(dates.elementAt(i).equals(date)){
+					matches.addElement(amounts.elementAt(i));
 				}
 			}
-			if(!tempGetNotesByNameVector.isEmpty()){
-				return tempGetNotesByNameVector;
+			if(!matches.isEmpty()){
+				return matches;
 			}
 			else{
 				return null;
@@ -164,158 +161,137 @@ public final class TransactionStore {
 	}
 
 	/**
-	 * Returns the types of every entry with this name, in stored order. Returns null when the list
+	 * Returns the types of every entry with this date, in stored order. Returns null when the list
 	 * is empty or nothing matches.
 	 */
-	public static Vector getTypesByName(String name){
-		int s = names.indexOf(name);
-		int e = names.size();
+	public static Vector getTypesByDate(String date){
+		int s = dates.indexOf(date);
+		int e = dates.size();
 		System.out.println("The value of e:" + e + "and s:" + s);
 
-		if(names.isEmpty() || s < 0){
+		if(dates.isEmpty() || s < 0){
 			return null;
 		}
-		else{}
 
-		Vector tempGetTypesByNameVector = new Vector();
+		Vector matches = new Vector();
 		for(int i = s; i < e; i++){
-			if(names.elementAt(i).equals(name)){
-				tempGetTypesByNameVector.addElement(types.elementAt(i));
-			}
-			else{
+			if(dates.elementAt(i).equals(date)){
+				matches.addElement(types.elementAt(i));
 			}
 		}
 
-		if(tempGetTypesByNameVector.isEmpty()){
+		if(matches.isEmpty()){
 			return null;
 		}
 		else{
-			return tempGetTypesByNameVector;
+			return matches;
 		}
 	}
 
 	/**
-	 * Returns the amounts of every entry with this name, in stored order. Returns null when the
+	 * Returns the names of every entry with this date, in stored order. Returns null when the
 	 * list is empty or nothing matches.
 	 */
-	public static Vector getAmountsByName(String name){
-		int s = names.indexOf(name);
-		int e = names.size();
+	public static Vector getNamesByDate(String date){
+		int s = dates.indexOf(date);
+		int e = dates.size();
 
-		if(names.isEmpty() || s < 0){
+		if(dates.isEmpty() || s < 0){
 			return null;
 		}
-		else{}
 
-		Vector tempGetAmountsByNameVector = new Vector();
+		Vector matches = new Vector();
 		for(int i = s; i < e; i++){
-			if(names.elementAt(i).equals(name)){
-				tempGetAmountsByNameVector.addElement(amounts.elementAt(i));
-			}
-			else{
+			if(dates.elementAt(i).equals(date)){
+				matches.addElement(names.elementAt(i));
 			}
 		}
 
-		if(tempGetAmountsByNameVector.isEmpty()){
+		if(matches.isEmpty()){
 			return null;
 		}
 		else{
-			return tempGetAmountsByNameVector;
+			return matches;
 		}
 	}
 
 	/**
-	 * Returns, as strings, the indexes of "Money Taken from" entries whose name has month at
+	 * Returns, as strings, the indexes of "Money Taken from" entries whose date has month at
 	 * substring(4,7). Returns null only for an empty list and an empty vector when nothing
 	 * matches.
 	 */
 	public static Vector getTakenIndicesByMonth(String month){
-		Vector tempGetTakenIndicesByMonthVector = new Vector();
+		Vector indices = new Vector();
 
-		if(names.isEmpty()){
+		if(dates.isEmpty()){
 			return null;
 		}
-		else{}
 
-		for(int i = 0; i < names.size(); i++){
+		for(int i = 0; i < dates.size(); i++){
 			if(types.elementAt(i).equals("Money Taken from")){
-				if(names.elementAt(i).toString().substring(4,7).equals(month)){
-					tempGetTakenIndicesByMonthVector.addElement(String.valueOf(i));
+				if(dates.elementAt(i).toString().substring(4,7).equals(month)){
+					indices.addElement(String.valueOf(i));
 				}
-				else{
-				}
-			}
-			else{
 			}
 		}
-		return tempGetTakenIndicesByMonthVector;
+		return indices;
 	}
 
 	/**
-	 * Returns, as strings, the indexes of "Money Given to" entries whose name has month at
+	 * Returns, as strings, the indexes of "Money Given to" entries whose date has month at
 	 * substring(4,7). Returns null only for an empty list and an empty vector when nothing
 	 * matches.
 	 */
 	public static Vector getGivenIndicesByMonth(String month){
-		Vector tempGetGivenIndicesByMonthVector = new Vector();
+		Vector indices = new Vector();
 
-		if(names.isEmpty()){
+		if(dates.isEmpty()){
 			return null;
 		}
-		else{}
 
-		for(int i = 0; i < names.size(); i++){
+		for(int i = 0; i < dates.size(); i++){
 			if(types.elementAt(i).equals("Money Given to")){
-				if(names.elementAt(i).toString().substring(4,7).equals(month)){
-					tempGetGivenIndicesByMonthVector.addElement(String.valueOf(i));
+				if(dates.elementAt(i).toString().substring(4,7).equals(month)){
+					indices.addElement(String.valueOf(i));
 				}
-				else{
-				}
-			}
-			else{
 			}
 		}
 
-		return tempGetGivenIndicesByMonthVector;
+		return indices;
 	}
 
 	/**
-	 * Returns the indexes of "Money Given to" entries dated less than a week before nowL. A single
-	 * unparsable name makes the whole result null.
+	 * Returns the indexes of "Money Given to" entries dated less than a week before now. A single
+	 * unparsable date makes the whole result null.
 	 */
-	public static Vector getGivenWithinWeek(long nowL){
-		Vector tempGetGivenWithinWeekVector = new Vector();
+	public static Vector getGivenWithinWeek(long now){
+		Vector indices = new Vector();
     int y;
     String m;
     int d;
-    long l2;
+    long dateMillis;
 		try{
-			if(names.isEmpty()){
+			if(dates.isEmpty()){
 				return null;
 			}
-			else{}
 
-			for(int i = 0; i < names.size(); i++){
+			for(int i = 0; i < dates.size(); i++){
 				if(types.elementAt(i).toString().equals("Money Given to")){
-					// the name holds a date text: month at 4..7, day at 8..10, year from 31
-					m = names.elementAt(i).toString().substring(4,7);
-					d = Integer.parseInt(names.elementAt(i).toString().substring(8,10));
-					y = Integer.parseInt(names.elementAt(i).toString().substring(31));
+					// the date text holds the month at 4..7, the day at 8..10 and the year from 31
+					m = dates.elementAt(i).toString().substring(4,7);
+					d = Integer.parseInt(dates.elementAt(i).toString().substring(8,10));
+					y = Integer.parseInt(dates.elementAt(i).toString().substring(31));
 
-					// 7 x 86,400,000 ms = 604,800,000. Dates after nowL give a negative
+					// 7 x 86,400,000 ms = 604,800,000. Dates after now give a negative
 					// difference, so they also count.
-					l2 = DateConverter.toMillis(y,m,d);
+					dateMillis = DateConverter.toMillis(y,m,d);
 					// one week in milliseconds
-					if(nowL - l2 < 604800000){
-						tempGetGivenWithinWeekVector.addElement(String.valueOf(i));
+					if(now - dateMillis < 604800000){
+						indices.addElement(String.valueOf(i));
 					}
-					else{
-					}
-				}
-				else{
 				}
 			}
-	    return tempGetGivenWithinWeekVector;
+	    return indices;
 		}
 		catch(Exception e){
 			System.out.println(e);
@@ -324,43 +300,38 @@ public final class TransactionStore {
 	}
 
 	/**
-	 * Returns the indexes of "Money Taken from" entries dated less than a week before nowL. A
-	 * single unparsable name makes the whole result null.
+	 * Returns the indexes of "Money Taken from" entries dated less than a week before now. A
+	 * single unparsable date makes the whole result null.
 	 */
-	public static Vector getTakenWithinWeek(long nowL){
-		Vector tempGetTakenWithinWeekVector = new Vector();
+	public static Vector getTakenWithinWeek(long now){
+		Vector indices = new Vector();
     int y;
     String m;
     int d;
-    long l2;
+    long dateMillis;
 		try{
-			if(names.isEmpty()){
+			if(dates.isEmpty()){
 				return null;
 			}
-			else{}
 
-			for(int i = 0; i < names.size(); i++){
+			for(int i = 0; i < dates.size(); i++){
 				if(types.elementAt(i).toString().equals("Money Taken from")){
-					// the name holds a date text: month at 4..7, day at 8..10, year from 31
-					m = names.elementAt(i).toString().substring(4,7);
-					d = Integer.parseInt(names.elementAt(i).toString().substring(8,10));
-					y = Integer.parseInt(names.elementAt(i).toString().substring(31));
+					// the date text holds the month at 4..7, the day at 8..10 and the year from 31
+					m = dates.elementAt(i).toString().substring(4,7);
+					d = Integer.parseInt(dates.elementAt(i).toString().substring(8,10));
+					y = Integer.parseInt(dates.elementAt(i).toString().substring(31));
 
-					// 7 x 86,400,000 ms = 604,800,000. Dates after nowL give a negative
+					// 7 x 86,400,000 ms = 604,800,000. Dates after now give a negative
 					// difference, so they also count.
-					l2 = DateConverter.toMillis(y,m,d);
+					dateMillis = DateConverter.toMillis(y,m,d);
 					// one week in milliseconds
-					if(nowL - l2 < 604800000){
-						tempGetTakenWithinWeekVector.addElement(String.valueOf(i));
+					if(now - dateMillis < 604800000){
+						indices.addElement(String.valueOf(i));
 					}
-					else{
-					}
-				}
-				else{
 				}
 			}
 
-	    return tempGetTakenWithinWeekVector;
+	    return indices;
 		}
 		catch(Exception e){
 			System.out.println(e);
@@ -374,10 +345,10 @@ public final class TransactionStore {
 	 */
 	public static void clearAll(){
 		try{
-			names.removeAllElements();
+			dates.removeAllElements();
 			types.removeAllElements();
+			names.removeAllElements();
 			amounts.removeAllElements();
-			notes.removeAllElements();
       RecordStore.deleteRecordStore(storeName);
       System.out.println("Deleted");
 		}

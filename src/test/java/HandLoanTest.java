@@ -77,14 +77,14 @@ public class HandLoanTest {
         addLoan(dfa, "Money Taken from", "Raj", "-", DfaHarness.midnight(0));
         new TransactionStore("HandLoans_Record");
         TransactionStore.load();
-        assertEquals(4, TransactionStore.names.size());
+        assertEquals(4, TransactionStore.dates.size());
         assertEquals("Money Given to", TransactionStore.types.elementAt(0));
-        assertEquals("Ravi", TransactionStore.amounts.elementAt(0));
-        assertEquals("250.0", TransactionStore.notes.elementAt(0));
+        assertEquals("Ravi", TransactionStore.names.elementAt(0));
+        assertEquals("250.0", TransactionStore.amounts.elementAt(0));
         assertEquals("Money Taken from", TransactionStore.types.elementAt(1));
-        assertEquals("100", TransactionStore.notes.elementAt(1));
-        assertEquals(DfaHarness.midnight(0).toString(), TransactionStore.names.elementAt(1));
-        assertEquals("40", TransactionStore.notes.elementAt(3));
+        assertEquals("100", TransactionStore.amounts.elementAt(1));
+        assertEquals(DfaHarness.midnight(0).toString(), TransactionStore.dates.elementAt(1));
+        assertEquals("40", TransactionStore.amounts.elementAt(3));
     }
 
     @Test
@@ -94,10 +94,10 @@ public class HandLoanTest {
         // an older entry whose note is no number ends the listing in the fallback text, also on
         // the form's first build, which this view is
         TransactionStore.load();
-        TransactionStore.names.addElement(DfaHarness.midnight(40).toString());
+        TransactionStore.dates.addElement(DfaHarness.midnight(40).toString());
         TransactionStore.types.addElement("Money Taken from");
-        TransactionStore.amounts.addElement("Anu");
-        TransactionStore.notes.addElement("-");
+        TransactionStore.names.addElement("Anu");
+        TransactionStore.amounts.addElement("-");
         TransactionStore.save();
         String month = view(dfa, "Month-Specific");
         assertTrue(month, month.endsWith("From :Anu|Amount: -|No transaction has taken place on the specified date.|"));
@@ -114,22 +114,22 @@ public class HandLoanTest {
     }
 
     @Test
-    public void lookupsByNameMonthAndWeek() throws Exception {
+    public void lookupsByDateMonthAndWeek() throws Exception {
         long now = DfaHarness.midnight(0).getTime() + 3600000L;
         String today = new Date(now).toString();
         String old = new Date(now - 8 * 86400000L).toString();
         new TransactionStore("Loans_Record");
-        TransactionStore.names = RecordStorageTest.vector(new String[] {today, old, today});
+        TransactionStore.dates = RecordStorageTest.vector(new String[] {today, old, today});
         TransactionStore.types = RecordStorageTest.vector(new String[] {"Money Given to", "Money Given to", "Money Taken from"});
-        TransactionStore.amounts = RecordStorageTest.vector(new String[] {"Ravi", "Anu", "Anu"});
-        TransactionStore.notes = RecordStorageTest.vector(new String[] {"5", "6", "7"});
-        assertEquals(RecordStorageTest.vector(new String[] {"5", "7"}), TransactionStore.getNotesByName(today));
-        assertEquals(RecordStorageTest.vector(new String[] {"Ravi", "Anu"}), TransactionStore.getAmountsByName(today));
+        TransactionStore.names = RecordStorageTest.vector(new String[] {"Ravi", "Anu", "Anu"});
+        TransactionStore.amounts = RecordStorageTest.vector(new String[] {"5", "6", "7"});
+        assertEquals(RecordStorageTest.vector(new String[] {"5", "7"}), TransactionStore.getAmountsByDate(today));
+        assertEquals(RecordStorageTest.vector(new String[] {"Ravi", "Anu"}), TransactionStore.getNamesByDate(today));
         assertEquals(RecordStorageTest.vector(new String[] {"Money Given to", "Money Taken from"}),
-                TransactionStore.getTypesByName(today));
-        assertNull(TransactionStore.getNotesByName("none"));
-        assertNull(TransactionStore.getTypesByName("none"));
-        assertNull(TransactionStore.getAmountsByName("none"));
+                TransactionStore.getTypesByDate(today));
+        assertNull(TransactionStore.getAmountsByDate("none"));
+        assertNull(TransactionStore.getTypesByDate("none"));
+        assertNull(TransactionStore.getNamesByDate("none"));
 
         String month = today.substring(4, 7);
         Vector given = TransactionStore.getGivenIndicesByMonth(month);
@@ -138,7 +138,7 @@ public class HandLoanTest {
         assertEquals(RecordStorageTest.vector(new String[] {"0"}), TransactionStore.getGivenWithinWeek(now));
         assertEquals(RecordStorageTest.vector(new String[] {"2"}), TransactionStore.getTakenWithinWeek(now));
 
-        TransactionStore.names.setElementAt("null", 1);
+        TransactionStore.dates.setElementAt("null", 1);
         assertNull(TransactionStore.getGivenWithinWeek(now));
         assertEquals(RecordStorageTest.vector(new String[] {"2"}), TransactionStore.getTakenWithinWeek(now));
     }

@@ -82,13 +82,13 @@ public class RecordStorageTest {
         RecordStoreIo.saveStrings("L_Record", vector(new String[] {note}));
         assertEquals(vector(new String[] {note}), RecordStoreIo.loadStrings("L_Record", new Vector()));
         new TransactionStore("Loans_Record");
-        TransactionStore.names = vector(new String[] {"d"});
+        TransactionStore.dates = vector(new String[] {"d"});
         TransactionStore.types = vector(new String[] {"Money Given to"});
-        TransactionStore.amounts = vector(new String[] {"Ravi"});
-        TransactionStore.notes = vector(new String[] {note});
+        TransactionStore.names = vector(new String[] {"Ravi"});
+        TransactionStore.amounts = vector(new String[] {note});
         TransactionStore.save();
         TransactionStore.load();
-        assertEquals(note, TransactionStore.notes.elementAt(0));
+        assertEquals(note, TransactionStore.amounts.elementAt(0));
         new BudgetPlanStore("Plans_Record");
         BudgetPlanStore.plans = vector(new String[] {"Daily Plan"});
         BudgetPlanStore.categories = vector(new String[] {note});
@@ -105,7 +105,7 @@ public class RecordStorageTest {
         saveFails(() -> RecordStoreIo.saveStrings("L_Record", tooLong));
         saveFails(() -> RecordStorage.saveAll("T_Record", tooLong, tooLong, tooLong));
         new TransactionStore("Loans_Record");
-        TransactionStore.names = TransactionStore.types = TransactionStore.amounts = TransactionStore.notes = tooLong;
+        TransactionStore.dates = TransactionStore.types = TransactionStore.names = TransactionStore.amounts = tooLong;
         saveFails(TransactionStore::save);
         new BudgetPlanStore("Plans_Record");
         BudgetPlanStore.plans = BudgetPlanStore.categories = BudgetPlanStore.amounts = tooLong;
