@@ -47,9 +47,9 @@ public final class DebtStore {
       return RecordStorage.sumValues(storeName, entries);
    }
 
-   public static float sumByMonth(String key) {
+   public static float sumByMonth(String month) {
       load();
-      return RecordStorage.sumByMonth(storeName, key, keys, amounts);
+      return RecordStorage.sumByMonth(storeName, month, keys, amounts);
    }
 
    public static float sumWithinWeek(long time) {

@@ -62,11 +62,11 @@ public final class LevelScoreStore
       return RecordStorage.sumValues(storeName, entries);
    }
 
-   public static float sumByMonth(String key)
+   public static float sumByMonth(String month)
    {
       load();
       
-      return RecordStorage.sumByMonth(storeName, key, keys, amounts);
+      return RecordStorage.sumByMonth(storeName, month, keys, amounts);
    }
 
    public static float sumWithinWeek(long time)
