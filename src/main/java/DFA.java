@@ -6873,105 +6873,105 @@ public Form getFormViewHL()
 					// sum of the individual category budgets. The record names below must stay
 					// identical to those in the single-category branches, or the two views would
 					// total different data.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 
-					foodStore1.load();
+					foodStore.load();
 
-					Vector foodItemsToday1 = foodStore1.findAmountsByKey(dailyDate);
-					if (foodItemsToday1 != null) {
+					Vector foodItemsToday = foodStore.findAmountsByKey(dailyDate);
+					if (foodItemsToday != null) {
 						// This first store assigns rather than adds. That works only because total
 						// is still 0 here. If the stores are reordered, this line must stay first
 						// or become +=, because an assignment later in the chain would discard
 						// everything summed before it.
-						total = foodStore1.totalOf(foodItemsToday1);
+						total = foodStore.totalOf(foodItemsToday);
 
 					}
-					foodStore1.save();
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					Vector provisionItemsToday1 = provisionStore1.findAmountsByKey(dailyDate);
-					if (provisionItemsToday1 != null) {
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					Vector provisionItemsToday = provisionStore.findAmountsByKey(dailyDate);
+					if (provisionItemsToday != null) {
 						// A category adds to the sum only when its daily lookup returns a non-null
 						// Vector. A category with no entries for today contributes nothing, and
 						// the comparison proceeds with the rest.
-						total += provisionStore1.totalOf(provisionItemsToday1);
+						total += provisionStore.totalOf(provisionItemsToday);
 
 					}
-					provisionStore1.save();
+					provisionStore.save();
 
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					Vector laundryItemsToday1 = laundryStore1.findAmountsByKey(dailyDate);
-					if (laundryItemsToday1 != null) {
-						total += laundryStore1.totalOf(laundryItemsToday1);
-
-					}
-					laundryStore1.save();
-
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					Vector travelItemsToday1 = travelAmountStore1.findAmountsByKey(dailyDate);
-					if (travelItemsToday1 != null) {
-						total += travelAmountStore1.totalOf(travelItemsToday1);
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					Vector laundryItemsToday = laundryStore.findAmountsByKey(dailyDate);
+					if (laundryItemsToday != null) {
+						total += laundryStore.totalOf(laundryItemsToday);
 
 					}
-					travelAmountStore1.save();
+					laundryStore.save();
 
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					Vector phoneRechargeItemsToday1 = phoneRechargeStore1.findAmountsByKey(dailyDate);
-					if (phoneRechargeItemsToday1 != null) {
-						total += phoneRechargeStore1.totalOf(phoneRechargeItemsToday1);
-					}
-					phoneRechargeStore1.save();
-
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-
-					Vector entertainmentItemsToday1 = entertainmentStore1.findAmountsByKey(dailyDate);
-					if (entertainmentItemsToday1 != null) {
-						total += entertainmentStore1.totalOf(entertainmentItemsToday1);
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					Vector travelItemsToday = travelAmountStore.findAmountsByKey(dailyDate);
+					if (travelItemsToday != null) {
+						total += travelAmountStore.totalOf(travelItemsToday);
 
 					}
-					entertainmentStore1.save();
+					travelAmountStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-
-					Vector educationItemsToday1 = educationStore1.findAmountsByKey(dailyDate);
-					if (educationItemsToday1 != null) {
-						total += educationStore1.totalOf(educationItemsToday1);
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					Vector phoneRechargeItemsToday = phoneRechargeStore.findAmountsByKey(dailyDate);
+					if (phoneRechargeItemsToday != null) {
+						total += phoneRechargeStore.totalOf(phoneRechargeItemsToday);
 					}
-					educationStore1.save();
+					phoneRechargeStore.save();
 
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
 
-					Vector feeItemsToday1 = feesStore1.findAmountsByKey(dailyDate);
-					if (feeItemsToday1 != null) {
-						total += feesStore1.totalOf(feeItemsToday1);
-					}
-					feesStore1.save();
-
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-
-					Vector emergencyItemsToday1 = emergencyStore1.findAmountsByKey(dailyDate);
-					if (emergencyItemsToday1 != null) {
-						total += emergencyStore1.totalOf(emergencyItemsToday1);
+					Vector entertainmentItemsToday = entertainmentStore.findAmountsByKey(dailyDate);
+					if (entertainmentItemsToday != null) {
+						total += entertainmentStore.totalOf(entertainmentItemsToday);
 
 					}
-					emergencyStore1.save();
+					entertainmentStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
 
-					Vector othersItemsToday1 = othersStore1.findAmountsByKey(dailyDate);
-					if (othersItemsToday1 != null) {
-						total += othersStore1.totalOf(othersItemsToday1);
+					Vector educationItemsToday = educationStore.findAmountsByKey(dailyDate);
+					if (educationItemsToday != null) {
+						total += educationStore.totalOf(educationItemsToday);
 					}
-					othersStore1.save();
+					educationStore.save();
+
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+
+					Vector feeItemsToday = feesStore.findAmountsByKey(dailyDate);
+					if (feeItemsToday != null) {
+						total += feesStore.totalOf(feeItemsToday);
+					}
+					feesStore.save();
+
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+
+					Vector emergencyItemsToday = emergencyStore.findAmountsByKey(dailyDate);
+					if (emergencyItemsToday != null) {
+						total += emergencyStore.totalOf(emergencyItemsToday);
+
+					}
+					emergencyStore.save();
+
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+
+					Vector othersItemsToday = othersStore.findAmountsByKey(dailyDate);
+					if (othersItemsToday != null) {
+						total += othersStore.totalOf(othersItemsToday);
+					}
+					othersStore.save();
 
 					budgetStore.load();
 					// advisorCategory is "All" here, so the daily budget read is the one kept under
@@ -7288,55 +7288,55 @@ public Form getFormViewHL()
 
 					// Every store in the weekly All branch uses +=, which relies on total still
 					// being 0 when the branch starts.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					foodStore1.load();
-					total += foodStore1.sumWithinWeek(dateInMillis);
-					foodStore1.save();
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
+					foodStore.load();
+					total += foodStore.sumWithinWeek(dateInMillis);
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					total += provisionStore1.sumWithinWeek(dateInMillis);
-					provisionStore1.save();
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					total += provisionStore.sumWithinWeek(dateInMillis);
+					provisionStore.save();
 
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					total += laundryStore1.sumWithinWeek(dateInMillis);
-					laundryStore1.save();
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					total += laundryStore.sumWithinWeek(dateInMillis);
+					laundryStore.save();
 
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					total += travelAmountStore1.sumWithinWeek(dateInMillis);
-					travelAmountStore1.save();
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					total += travelAmountStore.sumWithinWeek(dateInMillis);
+					travelAmountStore.save();
 
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.sumWithinWeek(dateInMillis);
-					phoneRechargeStore1.save();
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					total += phoneRechargeStore.sumWithinWeek(dateInMillis);
+					phoneRechargeStore.save();
 
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-					total += entertainmentStore1.sumWithinWeek(dateInMillis);
-					entertainmentStore1.save();
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
+					total += entertainmentStore.sumWithinWeek(dateInMillis);
+					entertainmentStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-					total += educationStore1.sumWithinWeek(dateInMillis);
-					educationStore1.save();
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
+					total += educationStore.sumWithinWeek(dateInMillis);
+					educationStore.save();
 
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
-					total += feesStore1.sumWithinWeek(dateInMillis);
-					feesStore1.save();
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+					total += feesStore.sumWithinWeek(dateInMillis);
+					feesStore.save();
 
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-					total += emergencyStore1.sumWithinWeek(dateInMillis);
-					emergencyStore1.save();
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+					total += emergencyStore.sumWithinWeek(dateInMillis);
+					emergencyStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
-					total += othersStore1.sumWithinWeek(dateInMillis);
-					othersStore1.save();
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+					total += othersStore.sumWithinWeek(dateInMillis);
+					othersStore.save();
 
 					budgetStore.load();
 					// The combined weekly total is compared with the weekly budget kept under
@@ -7648,55 +7648,55 @@ public Form getFormViewHL()
 
 					// As in the weekly All branch, every store adds to total, relying on its
 					// starting value of 0.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					foodStore1.load();
-					total += foodStore1.sumWithinMonth(dateInMillis);
-					foodStore1.save();
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
+					foodStore.load();
+					total += foodStore.sumWithinMonth(dateInMillis);
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					total += provisionStore1.sumWithinMonth(dateInMillis);
-					provisionStore1.save();
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					total += provisionStore.sumWithinMonth(dateInMillis);
+					provisionStore.save();
 
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					total += laundryStore1.sumWithinMonth(dateInMillis);
-					laundryStore1.save();
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					total += laundryStore.sumWithinMonth(dateInMillis);
+					laundryStore.save();
 
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					total += travelAmountStore1.sumWithinMonth(dateInMillis);
-					travelAmountStore1.save();
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					total += travelAmountStore.sumWithinMonth(dateInMillis);
+					travelAmountStore.save();
 
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.sumWithinMonth(dateInMillis);
-					phoneRechargeStore1.save();
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					total += phoneRechargeStore.sumWithinMonth(dateInMillis);
+					phoneRechargeStore.save();
 
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-					total += entertainmentStore1.sumWithinMonth(dateInMillis);
-					entertainmentStore1.save();
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
+					total += entertainmentStore.sumWithinMonth(dateInMillis);
+					entertainmentStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-					total += educationStore1.sumWithinMonth(dateInMillis);
-					educationStore1.save();
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
+					total += educationStore.sumWithinMonth(dateInMillis);
+					educationStore.save();
 
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
-					total += feesStore1.sumWithinMonth(dateInMillis);
-					feesStore1.save();
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+					total += feesStore.sumWithinMonth(dateInMillis);
+					feesStore.save();
 
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-					total += emergencyStore1.sumWithinMonth(dateInMillis);
-					emergencyStore1.save();
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+					total += emergencyStore.sumWithinMonth(dateInMillis);
+					emergencyStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
-					total += othersStore1.sumWithinMonth(dateInMillis);
-					othersStore1.save();
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+					total += othersStore.sumWithinMonth(dateInMillis);
+					othersStore.save();
 
 					budgetStore.load();
 					// The combined monthly total is compared with the monthly budget kept under
@@ -8114,100 +8114,100 @@ public Form getFormViewHL()
 
 					// Same combined daily total as the first arm, compared with the budget under
 					// "All". Record names must match the single-category branches.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
 
-					foodStore1.load();
+					foodStore.load();
 
-					Vector foodItemsToday1 = foodStore1.findAmountsByKey(dailyDate);
-					if (foodItemsToday1 != null) {
+					Vector foodItemsToday = foodStore.findAmountsByKey(dailyDate);
+					if (foodItemsToday != null) {
 						// The first store assigns while the rest add. This stays correct only
 						// while it runs first, with total still 0.
-						total = foodStore1.totalOf(foodItemsToday1);
+						total = foodStore.totalOf(foodItemsToday);
 
 					}
-					foodStore1.save();
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					Vector provisionItemsToday1 = provisionStore1.findAmountsByKey(dailyDate);
-					if (provisionItemsToday1 != null) {
-						total += provisionStore1.totalOf(provisionItemsToday1);
-
-					}
-					provisionStore1.save();
-
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					Vector laundryItemsToday1 = laundryStore1.findAmountsByKey(dailyDate);
-					if (laundryItemsToday1 != null) {
-						total += laundryStore1.totalOf(laundryItemsToday1);
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					Vector provisionItemsToday = provisionStore.findAmountsByKey(dailyDate);
+					if (provisionItemsToday != null) {
+						total += provisionStore.totalOf(provisionItemsToday);
 
 					}
-					laundryStore1.save();
+					provisionStore.save();
 
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					Vector travelItemsToday1 = travelAmountStore1.findAmountsByKey(dailyDate);
-					if (travelItemsToday1 != null) {
-						total += travelAmountStore1.totalOf(travelItemsToday1);
-
-					}
-					travelAmountStore1.save();
-
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					Vector phoneRechargeItemsToday1 = phoneRechargeStore1.findAmountsByKey(dailyDate);
-					if (phoneRechargeItemsToday1 != null) {
-						total += phoneRechargeStore1.totalOf(phoneRechargeItemsToday1);
-					}
-					phoneRechargeStore1.save();
-
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-
-					Vector entertainmentItemsToday1 = entertainmentStore1.findAmountsByKey(dailyDate);
-					if (entertainmentItemsToday1 != null) {
-						total += entertainmentStore1.totalOf(entertainmentItemsToday1);
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					Vector laundryItemsToday = laundryStore.findAmountsByKey(dailyDate);
+					if (laundryItemsToday != null) {
+						total += laundryStore.totalOf(laundryItemsToday);
 
 					}
-					entertainmentStore1.save();
+					laundryStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-
-					Vector educationItemsToday1 = educationStore1.findAmountsByKey(dailyDate);
-					if (educationItemsToday1 != null) {
-						total += educationStore1.totalOf(educationItemsToday1);
-					}
-					educationStore1.save();
-
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
-
-					Vector feeItemsToday1 = feesStore1.findAmountsByKey(dailyDate);
-					if (feeItemsToday1 != null) {
-						total += feesStore1.totalOf(feeItemsToday1);
-					}
-					feesStore1.save();
-
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-
-					Vector emergencyItemsToday1 = emergencyStore1.findAmountsByKey(dailyDate);
-					if (emergencyItemsToday1 != null) {
-						total += emergencyStore1.totalOf(emergencyItemsToday1);
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					Vector travelItemsToday = travelAmountStore.findAmountsByKey(dailyDate);
+					if (travelItemsToday != null) {
+						total += travelAmountStore.totalOf(travelItemsToday);
 
 					}
-					emergencyStore1.save();
+					travelAmountStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
-
-					Vector othersItemsToday1 = othersStore1.findAmountsByKey(dailyDate);
-					if (othersItemsToday1 != null) {
-						total += othersStore1.totalOf(othersItemsToday1);
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					Vector phoneRechargeItemsToday = phoneRechargeStore.findAmountsByKey(dailyDate);
+					if (phoneRechargeItemsToday != null) {
+						total += phoneRechargeStore.totalOf(phoneRechargeItemsToday);
 					}
-					othersStore1.save();
+					phoneRechargeStore.save();
+
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
+
+					Vector entertainmentItemsToday = entertainmentStore.findAmountsByKey(dailyDate);
+					if (entertainmentItemsToday != null) {
+						total += entertainmentStore.totalOf(entertainmentItemsToday);
+
+					}
+					entertainmentStore.save();
+
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
+
+					Vector educationItemsToday = educationStore.findAmountsByKey(dailyDate);
+					if (educationItemsToday != null) {
+						total += educationStore.totalOf(educationItemsToday);
+					}
+					educationStore.save();
+
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+
+					Vector feeItemsToday = feesStore.findAmountsByKey(dailyDate);
+					if (feeItemsToday != null) {
+						total += feesStore.totalOf(feeItemsToday);
+					}
+					feesStore.save();
+
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+
+					Vector emergencyItemsToday = emergencyStore.findAmountsByKey(dailyDate);
+					if (emergencyItemsToday != null) {
+						total += emergencyStore.totalOf(emergencyItemsToday);
+
+					}
+					emergencyStore.save();
+
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+
+					Vector othersItemsToday = othersStore.findAmountsByKey(dailyDate);
+					if (othersItemsToday != null) {
+						total += othersStore.totalOf(othersItemsToday);
+					}
+					othersStore.save();
 
 					budgetStore.load();
 					// The daily budget under the "All" key is the comparison base for the combined
@@ -8514,55 +8514,55 @@ public Form getFormViewHL()
 				} else if (advisorCategory.equals("All")) {
 
 					// Every store adds with +=, relying on total starting at 0.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					foodStore1.load();
-					total += foodStore1.sumWithinWeek(dateInMillis);
-					foodStore1.save();
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
+					foodStore.load();
+					total += foodStore.sumWithinWeek(dateInMillis);
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					total += provisionStore1.sumWithinWeek(dateInMillis);
-					provisionStore1.save();
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					total += provisionStore.sumWithinWeek(dateInMillis);
+					provisionStore.save();
 
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					total += laundryStore1.sumWithinWeek(dateInMillis);
-					laundryStore1.save();
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					total += laundryStore.sumWithinWeek(dateInMillis);
+					laundryStore.save();
 
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					total += travelAmountStore1.sumWithinWeek(dateInMillis);
-					travelAmountStore1.save();
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					total += travelAmountStore.sumWithinWeek(dateInMillis);
+					travelAmountStore.save();
 
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.sumWithinWeek(dateInMillis);
-					phoneRechargeStore1.save();
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					total += phoneRechargeStore.sumWithinWeek(dateInMillis);
+					phoneRechargeStore.save();
 
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-					total += entertainmentStore1.sumWithinWeek(dateInMillis);
-					entertainmentStore1.save();
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
+					total += entertainmentStore.sumWithinWeek(dateInMillis);
+					entertainmentStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-					total += educationStore1.sumWithinWeek(dateInMillis);
-					educationStore1.save();
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
+					total += educationStore.sumWithinWeek(dateInMillis);
+					educationStore.save();
 
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
-					total += feesStore1.sumWithinWeek(dateInMillis);
-					feesStore1.save();
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+					total += feesStore.sumWithinWeek(dateInMillis);
+					feesStore.save();
 
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-					total += emergencyStore1.sumWithinWeek(dateInMillis);
-					emergencyStore1.save();
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+					total += emergencyStore.sumWithinWeek(dateInMillis);
+					emergencyStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
-					total += othersStore1.sumWithinWeek(dateInMillis);
-					othersStore1.save();
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+					total += othersStore.sumWithinWeek(dateInMillis);
+					othersStore.save();
 
 					budgetStore.load();
 					// The combined weekly total is compared with the weekly budget under "All".
@@ -8869,55 +8869,55 @@ public Form getFormViewHL()
 				} else if (advisorCategory.equals("All")) {
 
 					// Every store adds with +=, relying on total starting at 0.
-					ItemStoreAlt foodStore1 = new ItemStoreAlt("Food_Record"); //For food item storage
-					foodStore1.load();
-					total += foodStore1.sumWithinMonth(dateInMillis);
-					foodStore1.save();
+					ItemStoreAlt foodStore = new ItemStoreAlt("Food_Record"); //For food item storage
+					foodStore.load();
+					total += foodStore.sumWithinMonth(dateInMillis);
+					foodStore.save();
 
-					SavingsStore provisionStore1 = new SavingsStore("Provision_Record");//For provision item storage
-					provisionStore1.load();
-					total += provisionStore1.sumWithinMonth(dateInMillis);
-					provisionStore1.save();
+					SavingsStore provisionStore = new SavingsStore("Provision_Record");//For provision item storage
+					provisionStore.load();
+					total += provisionStore.sumWithinMonth(dateInMillis);
+					provisionStore.save();
 
-					DebtStore laundryStore1 = new DebtStore("Laundry_Record");//For laundry item storage
-					laundryStore1.load();
-					total += laundryStore1.sumWithinMonth(dateInMillis);
-					laundryStore1.save();
+					DebtStore laundryStore = new DebtStore("Laundry_Record");//For laundry item storage
+					laundryStore.load();
+					total += laundryStore.sumWithinMonth(dateInMillis);
+					laundryStore.save();
 
-					LevelScoreStore travelAmountStore1 = new LevelScoreStore("Travel_Record");
-					travelAmountStore1.load();
-					total += travelAmountStore1.sumWithinMonth(dateInMillis);
-					travelAmountStore1.save();
+					LevelScoreStore travelAmountStore = new LevelScoreStore("Travel_Record");
+					travelAmountStore.load();
+					total += travelAmountStore.sumWithinMonth(dateInMillis);
+					travelAmountStore.save();
 
-					IncomeStore phoneRechargeStore1 = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
-					phoneRechargeStore1.load();
-					total += phoneRechargeStore1.sumWithinMonth(dateInMillis);
-					phoneRechargeStore1.save();
+					IncomeStore phoneRechargeStore = new IncomeStore("PhoneRecharge_Record"); //For phone recharge
+					phoneRechargeStore.load();
+					total += phoneRechargeStore.sumWithinMonth(dateInMillis);
+					phoneRechargeStore.save();
 
-					StatScoreStore entertainmentStore1 = new StatScoreStore("Entertainment_Record");
-					entertainmentStore1.load();
-					total += entertainmentStore1.sumWithinMonth(dateInMillis);
-					entertainmentStore1.save();
+					StatScoreStore entertainmentStore = new StatScoreStore("Entertainment_Record");
+					entertainmentStore.load();
+					total += entertainmentStore.sumWithinMonth(dateInMillis);
+					entertainmentStore.save();
 
-					ItemStore educationStore1 = new ItemStore("Education_Record");//For education item storage
-					educationStore1.load();
-					total += educationStore1.sumWithinMonth(dateInMillis);
-					educationStore1.save();
+					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
+					educationStore.load();
+					total += educationStore.sumWithinMonth(dateInMillis);
+					educationStore.save();
 
-					ExpenseStore feesStore1 = new ExpenseStore("Fees_Record");//For fees storage
-					feesStore1.load();
-					total += feesStore1.sumWithinMonth(dateInMillis);
-					feesStore1.save();
+					ExpenseStore feesStore = new ExpenseStore("Fees_Record");//For fees storage
+					feesStore.load();
+					total += feesStore.sumWithinMonth(dateInMillis);
+					feesStore.save();
 
-					PlayerScoreStore emergencyStore1 = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
-					emergencyStore1.load();
-					total += emergencyStore1.sumWithinMonth(dateInMillis);
-					emergencyStore1.save();
+					PlayerScoreStore emergencyStore = new PlayerScoreStore("Emergency_Record"); //For emergency expense storage
+					emergencyStore.load();
+					total += emergencyStore.sumWithinMonth(dateInMillis);
+					emergencyStore.save();
 
-					RoundScoreStore othersStore1 = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
-					othersStore1.load();
-					total += othersStore1.sumWithinMonth(dateInMillis);
-					othersStore1.save();
+					RoundScoreStore othersStore = new RoundScoreStore("Other_Expenses_Record");//For other expense storage
+					othersStore.load();
+					total += othersStore.sumWithinMonth(dateInMillis);
+					othersStore.save();
 
 					budgetStore.load();
 					// The combined monthly total is compared with the monthly budget under "All".
