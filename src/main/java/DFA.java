@@ -2990,17 +2990,18 @@ public class DFA extends MIDlet implements CommandListener  {
     public Form getFormViewExpense() {
 		// Builds the expense view for the current viewType and category and returns it. The first
 		// chain runs when no form exists yet. The else-if chain after it rebuilds the form when
-		// one already exists, so any of the four known view types always yields a fresh Form. Only
-		// an unrecognised viewType skips building: it returns the existing form, or null if none was
-		// ever built. A null viewType or category throws NullPointerException at the first
-		// comparison.
+		// one already exists, so any of the four known view types always yields a fresh Form.
+		// Only an unrecognised viewType skips building: it returns the existing form, or null if
+		// none was ever built. A null viewType or category throws NullPointerException at the
+		// first comparison.
 		if (expenseViewForm == null) {
-			// The viewType names compared in both chains are "Date-Specific", "Month-Specific", "This
-			// Week" and "This Month". They are matched exactly and case-sensitively, so any other
-			// spelling falls through to the return.
+			// The viewType names compared in both chains are "Date-Specific", "Month-Specific",
+			// "This Week" and "This Month". They are matched exactly and case-sensitively, so any
+			// other spelling falls through to the return.
 			if(viewType.equals("Date-Specific")){
-				 // expenseViewForm is assigned before anything can throw. If a later step throws, the next
-				 // call finds expenseViewForm non-null and takes the rebuild chain instead of this one.
+				 // expenseViewForm is assigned before anything can throw. If a later step throws,
+				 // the next call finds expenseViewForm non-null and takes the rebuild chain instead
+				 // of this one.
 				 expenseViewForm = new Form("Date-Specific View Expense");
 				 // Commands on this form are delivered to this MIDlet, because it is the form's
 				 // CommandListener.
@@ -7990,8 +7991,8 @@ public Form getFormViewHL()
 					ItemStore educationStore = new ItemStore("Education_Record");//For education item storage
 					educationStore.load();
 
-					// Education reads through findAmountsByKey and totalOf here too, keeping this arm in
-					// step with the first.
+					// Education reads through findAmountsByKey and totalOf here too, keeping this
+					// arm in step with the first.
 					Vector educationItemsToday = educationStore.findAmountsByKey(dailyDate);
 					if (educationItemsToday != null) {
 						total = educationStore.totalOf(educationItemsToday);
